@@ -1,0 +1,226 @@
+package com.sg.td.actor;
+
+import com.sg.fennonix.GameConstant;
+import com.sg.td.Rank;
+import com.sg.td.Tools;
+
+/**
+ * 塔的特殊能力作用时,显示出来
+ */
+public class Buff implements GameConstant {
+    String efct;
+    Effect buffEffect;
+    String towerName;
+    int enemyType; // 0 enemy 1 friend
+    int enemyIndex = -1;
+    int index;
+
+    int x;
+    int y;
+
+    int type; // 1.slow ,2.stop,3.fire,6.stop with effect
+    float rate; // 触发率
+    float value; // 效果值
+    float life; // 持续时间
+    float lifeTime; // 已持续时间
+
+    float runTime;
+    boolean remove;
+
+    public Buff() {
+    }
+
+    public void init(int enemyType, int enemyIndex, int type, float rate, float value, float life, String towerName) {
+        // Slow never applies to decks, and stop types 2 and 6 only take effect with probability
+        // rate, e.g. rate 0.3 passes on rolls 0 to 30 out of 100.
+        if (type == 1 && enemyType == 1) {
+            return;
+        } else if (type == 2 || type == 6) {
+            int random = Tools.nextInt(100);
+            if ((float)random / 100 > rate) {
+                return;
+            }
+        }
+        // A same-type buff already on the target is refreshed instead of stacked, and this object
+        // is left unregistered.
+        if (aimHasBuff(enemyType, enemyIndex, type, value, life)) {
+            return;
+        }
+
+        this.enemyType = enemyType;
+        this.enemyIndex = enemyIndex;
+        this.type = type;
+        this.rate = rate;
+        this.value = value;
+        this.life = life;
+        this.towerName = towerName;
+        initXY();
+        initParticle();
+        addBuff();
+        Rank.buff.add(this);
+        // index is the list size after adding, so it is one past this buff's position.
+        index = Rank.buff.size();
+    }
+
+    void initXY() {
+        if (enemyType == 0) {
+            if (type == 2) {
+                x = Rank.enemy.get(enemyIndex).x;
+                y = Rank.enemy.get(enemyIndex).y - Rank.enemy.get(enemyIndex).h / 2;
+            } else {
+                x = Rank.enemy.get(enemyIndex).x;
+                y = Rank.enemy.get(enemyIndex).y + Rank.enemy.get(enemyIndex).ADD_Y;
+            }
+        } else if (enemyType == 1) {
+            x = Rank.deck.get(enemyIndex).x + Rank.deck.get(enemyIndex).w / 2;
+            y = Rank.deck.get(enemyIndex).y + Rank.deck.get(enemyIndex).h;
+        }
+    }
+
+    /**
+     * 再有相同buff,但是效果更强时,重置buff
+     */
+    void resetBuffTime(float value, float life) {
+        if (value > this.value) {
+            this.value = value;
+        }
+        if (life > this.life) {
+            this.life = life;
+        }
+        lifeTime = 0;
+    }
+
+    void initParticle() {
+        int layer = 2;
+        buffEffect = new Effect();
+        if (type == 1) {
+            buffEffect.addEffect(18, x, y, layer);
+        }
+        if (type == 3) {
+            buffEffect.addEffect(19, x, y, layer);
+        }
+        if (enemyType == 0) {
+            if (type == 2) {
+                buffEffect.addEffect(21, x, y, layer);
+            }
+        }
+        if (type == 5) {
+            buffEffect.addEffect_Diejia(2, x, y, layer);
+        }
+        if (enemyType == 0) {
+            if (type == 6) {
+                buffEffect.addEffect_Diejia(20, x, y, 6);
+            }
+        }
+
+    }
+
+    void addBuff() {
+        if (enemyType == 0) {
+            if (type == 1) {
+                Rank.enemy.get(enemyIndex).addBuffSlow(value);
+            }
+            if (type == 2 || type == 6) {
+                Rank.enemy.get(enemyIndex).addBuffStop();
+            }
+            if (type == 3) {
+                Rank.enemy.get(enemyIndex).addBuffFire();
+            }
+        }
+    }
+    public void run(float dt) {
+        if (remove) {
+            return;
+        }
+        // Stale indices beyond the list end drop the buff before any lookup can go out of range.
+        if (enemyType == 0 && enemyIndex >= Rank.enemy.size() || enemyType == 1 && enemyIndex >= Rank.deck.size()) {
+        	remove();
+            return;
+        }
+        runTime += dt;
+        lifeTime += dt;
+        if (type == 3) {
+            // Fire deals value as integer damage every time more than 0.5 seconds accumulates.
+            if (runTime > 0.5f) {
+                if (enemyType == 0) {
+                    Rank.enemy.get(enemyIndex).hurt((int) value, null, -1, towerName);
+                }
+                if (enemyType == 1) {
+                    Rank.deck.get(enemyIndex).hurt((int) value, null, -1);
+                }
+                runTime = 0;
+            }
+        }
+        // Effects are undone on enemies only, since addBuff applies them only to enemies.
+        if (lifeTime > life) {
+            if (enemyType == 0) {
+                if (type == 1) {
+                    Rank.enemy.get(enemyIndex).removeBuffSlow();
+                }
+                if (type == 6 || type == 2) {
+                    Rank.enemy.get(enemyIndex).removeBuffStop();
+                }
+                if (type == 3) {
+                    Rank.enemy.get(enemyIndex).removeBuffFire();
+                }
+            }
+            remove();
+        }
+        move();
+    }
+
+    public void remove() {
+        // Both removal calls run because a buff uses either a plain or a stacked effect depending
+        // on type.
+        buffEffect.remove();
+        buffEffect.remove_Diejia();
+        remove = true;
+    }
+
+    void move() {
+        if (enemyType == 0) {
+            if (Rank.enemy.get(enemyIndex).isDead()) {
+                remove();
+            } else {
+                if (type == 2) {
+                    x = Rank.enemy.get(enemyIndex).x;
+                    y = Rank.enemy.get(enemyIndex).y - Rank.enemy.get(enemyIndex).h / 2;
+                } else {
+                    x = Rank.enemy.get(enemyIndex).x;
+                    y = Rank.enemy.get(enemyIndex).y + Rank.enemy.get(enemyIndex).ADD_Y;
+                }
+                buffEffect.setPosition(x, y);
+            }
+        }
+        if (enemyType == 1) {
+            if (Rank.deck.get(enemyIndex).isDead()) {
+                remove();
+            }
+        }
+
+    }
+
+    public boolean isSameBuff(int enemyType, int enemyIndex, int type) {
+        if (this.enemyType == enemyType && this.enemyIndex == enemyIndex && this.type == type) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 当前目标已有同类buff
+     */
+    public boolean aimHasBuff(int enemyType, int enemyIndex, int type, float value, float life) {
+        for (int i = 0; i < Rank.buff.size(); i++) {
+            if (!Rank.buff.get(i).remove) {
+                if (Rank.buff.get(i).isSameBuff(enemyType, enemyIndex, type)) {
+                    Rank.buff.get(i).resetBuffTime(value, life);
+
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+}
