@@ -353,8 +353,7 @@ public class Tower extends MySprite implements GameConstant{
 		sort.sort(arr, new Comparator<Actor>() {
 			@Override
 			public int compare(Actor o1, Actor o2) {
-				// Never returns 0, so actors with equal y are ordered arbitrarily.
-				return o1.getY()<o2.getY()?-1:1;
+				return Float.compare(o1.getY(), o2.getY());
 			}
 		});
 	}

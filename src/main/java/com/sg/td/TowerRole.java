@@ -1,8 +1,8 @@
 package com.sg.td;
 
-import com.ralmenix.esotericsoftware.spine.AnimationState;
-import com.ralmenix.esotericsoftware.spine.Event;
-import com.ralmenix.esotericsoftware.spine.EventData;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.Event;
+import com.esotericsoftware.spine.EventData;
 import com.ralmenix.spine.MySpine;
 import com.sg.fennonix.GameConstant;
 import com.sg.td.record.Bear;
@@ -267,7 +267,7 @@ public class TowerRole extends Tower{
 		}
 		private AnimationState.AnimationStateAdapter listener = new AnimationState.AnimationStateAdapter() {
 			@Override
-			public void event(int trackIndex, Event event) {
+			public void event(AnimationState.TrackEntry entry, Event event) {
 				EventData eventData = event.getData();
 				String eventString = eventData.getName();
 				if (RoleSpine.this.curStatus==roleStatu_attack){

@@ -691,12 +691,10 @@ public class MyGameMap extends GameScreen implements GameConstant{
 		// drawn at scale 0.8. Any other index leaves mapLayerRole unchanged.
 		switch (roleMapId) {
 		
-		// Case 0 has no break, so it falls through to case 1 and builds the role again with case
-		// 1's position.
 		case 0:
 			// 休息
 			mapLayerRole =new RoleSpineMap(x+50,y,roleNumid[roleMapId], 1f);
-			
+			break;
 		case 1:
 			// 休息
 			mapLayerRole = new RoleSpineMap(x+50, y, roleNumid[roleMapId], 1f);

@@ -90,7 +90,6 @@ public class MyPause extends MyGroup{
 					}else{
 						codeName = 100;
 					}
-					// Button "3" (main menu) has no case here, so tapping it does nothing.
 					switch(codeName){
 					case 0:{
 						free();
@@ -109,6 +108,11 @@ public class MyPause extends MyGroup{
 						GameMain.toScreen(new Rank());
 						break;
 						}
+					case 3:
+						free();
+						GameStage.clearAllLayers();
+						GameMain.toScreen(new Mymainmenu2());
+						break;
 					}
 					super.clicked(event, x, y);
 				}

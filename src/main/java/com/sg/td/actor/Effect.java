@@ -78,13 +78,10 @@ public class Effect {
         GameStage.addActor(gEffectGroup, layer);
     }
 
-    /**
-     * Here the stored group is not the one added to the given group, so remove_Diejia does not
-     * remove this effect.
-     */
     public void addEffect_Diejia(int eftIndex, int x, int y, Group group) {
         gEffectGroup = new GEffectGroup();
-        group.addActor(RankData.getPartical(eftIndex).create(gEffectGroup, x, y));
+        RankData.getPartical(eftIndex).create(gEffectGroup, x, y);
+        group.addActor(gEffectGroup);
     }
 
     public void remove_Diejia() {

@@ -1,0 +1,72 @@
+package com.sg.td.UI;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.ralmenix.Actors.ActorImage;
+import com.ralmenix.Sound.GameSound;
+import com.sg.GameEntry.GameMain;
+import com.sg.fennonix.GameConstant;
+import com.sg.td.Sound;
+import com.sg.td.message.MySwitch;
+import com.sg.td.spine.CoverSpine;
+import com.sg.util.GameScreen;
+import com.sg.util.GameStage;
+
+/**
+ * 封面: the cover art and its spine intro; a tap enters the main menu.
+ */
+public class MyCover extends GameScreen implements GameConstant {
+	/** Read (and cleared) by Mymainmenu2, which then shows the hero of the last rank. */
+	public static boolean isCover;
+	Group covergroup;
+	CoverSpine cover;
+	ActorImage start;
+
+	@Override
+	public void init() {
+		GameSound.playMusic(2);
+		covergroup = new Group();
+		covergroup.setSize(640, 1136);
+		new ActorImage(81, 320, 568, 1, covergroup);
+		cover = new CoverSpine(320, 568, 5);
+		covergroup.addActor(cover);
+		new ActorImage(80, 320, 200, 1, covergroup);
+		// 运营商LOGO, shown unless the switch turns it off
+		if (!MySwitch.isOperatorsLOGO) {
+			new ActorImage(84, 20, 20, 12, covergroup);
+		}
+		// "点击屏幕" blinks once the intro has played
+		start = new ActorImage(82, 320, 1000, 1, covergroup);
+		start.setVisible(false);
+		start.addAction(Actions.forever(Actions.sequence(Actions.alpha(0.2f, 0.6f), Actions.alpha(1, 0.6f))));
+		covergroup.addListener(new InputListener() {
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				return true;
+			}
+
+			@Override
+			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+				Sound.playButtonPressed();
+				isCover = true;
+				GameMain.toScreen(new Mymainmenu2());
+			}
+		});
+		GameStage.addActor(covergroup, 3);
+	}
+
+	@Override
+	public void run(float delta) {
+		if (cover.isEnd) {
+			start.setVisible(true);
+		}
+	}
+
+	@Override
+	public void dispose() {
+		covergroup.remove();
+		covergroup.clear();
+	}
+}
