@@ -18,13 +18,7 @@ public class DesktopSDK implements SDKInterface {
 
 	@Override
 	public void sendMessage(int id) {
-		// answered later, as the phone's SDK does, not inside the call
-		Gdx.app.postRunnable(new Runnable() {
-			@Override
-			public void run() {
-				GMessage.sendFail();
-			}
-		});
+		GMessage.sendFail();
 	}
 
 	@Override

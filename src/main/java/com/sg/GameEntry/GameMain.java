@@ -3,7 +3,6 @@ package com.sg.GameEntry;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -14,8 +13,8 @@ import com.sg.util.GameStage;
 
 /**
  * The libGDX application: owns the GameStage and the current GameScreen, and holds the platform's
- * SDKInterface. Touches go to the stage first, then, in stage coordinates, to the screen; the back
- * key asks the platform to exit.
+ * SDKInterface. Touches go to the stage, then, in stage coordinates, to the screen as well; the
+ * back key asks the platform to exit.
  */
 public class GameMain implements ApplicationListener {
 	public static int sceenWidth = 640;
@@ -43,7 +42,7 @@ public class GameMain implements ApplicationListener {
 	public void create() {
 		GameStage.init(sceenWidth, sceenHeight, new SpriteBatch());
 		Gdx.input.setCatchKey(Input.Keys.BACK, true);
-		Gdx.input.setInputProcessor(new InputMultiplexer(GameStage.getStage(), new InputAdapter() {
+		Gdx.input.setInputProcessor(new InputMultiplexer(GameStage.getStage()) {
 			private final Vector2 point = new Vector2();
 
 			private Vector2 toStage(int x, int y) {
@@ -56,26 +55,32 @@ public class GameMain implements ApplicationListener {
 					sdkInterface.exit();
 					return true;
 				}
-				return screen.gKeyDown(keycode);
+				GameScreen current = screen;
+				return super.keyDown(keycode) | current.gKeyDown(keycode);
 			}
 
 			@Override
 			public boolean keyUp(int keycode) {
-				return screen.gKeyUp(keycode);
+				GameScreen current = screen;
+				return super.keyUp(keycode) | current.gKeyUp(keycode);
 			}
 
 			@Override
 			public boolean touchDown(int x, int y, int pointer, int button) {
+				GameScreen current = screen;
+				boolean handled = super.touchDown(x, y, pointer, button);
 				Vector2 p = toStage(x, y);
-				return screen.gTouchDown((int) p.x, (int) p.y, pointer);
+				return current.gTouchDown((int) p.x, (int) p.y, pointer) | handled;
 			}
 
 			@Override
 			public boolean touchUp(int x, int y, int pointer, int button) {
+				GameScreen current = screen;
+				boolean handled = super.touchUp(x, y, pointer, button);
 				Vector2 p = toStage(x, y);
-				return screen.gTouchUp((int) p.x, (int) p.y, pointer, button);
+				return current.gTouchUp((int) p.x, (int) p.y, pointer, button) | handled;
 			}
-		}));
+		});
 		toScreen(new GameStartLoadScreen());
 	}
 

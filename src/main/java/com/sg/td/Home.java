@@ -31,6 +31,7 @@ public class Home extends MySprite implements GameConstant {
 		curBlood = Math.max(0, curBlood - damage);
 		hurt = true;
 		Map.shakeScreen(2, 6, 0);
+		Rank.boss.setAnimation_Happy();
 		if (curBlood == 0) {
 			Rank.lose();
 		}

@@ -66,6 +66,18 @@ public class Level implements GameConstant {
 
 	/** Sets the boss off on its waves, brings the wave's enemies and food, and counts down. */
 	void startWave() {
+		// bullets, buffs and aims hold indices into the old wave's list
+		for (int i = Rank.bullet.size() - 1; i >= 0; i--) {
+			Rank.bullet.get(i).removeEffect();
+			Rank.bullet.get(i).removeStage();
+		}
+		for (int i = 0; i < Rank.buff.size(); i++) {
+			Rank.buff.get(i).remove();
+		}
+		Rank.buff.clear();
+		for (int i = 0; i < Rank.tower.size(); i++) {
+			Rank.tower.get(i).clearTarget();
+		}
 		Rank.enemy.clear();
 		Rank.clearFocus();
 		int[] skill = getBossSkill();

@@ -137,6 +137,8 @@ public class Rank extends GameScreen implements GameConstant {
 		if (isPause()) {
 			return;
 		}
+		// enemies step by the frame, the clocks by game time
+		delta *= gameSpeed;
 		GameTime.run(delta);
 		if (!enemyPause) {
 			for (int i = 0; i < enemy.size(); i++) {
@@ -237,18 +239,16 @@ public class Rank extends GameScreen implements GameConstant {
 			Sound.playSound(35);
 			return true;
 		}
-		// bears 1-3 strike every enemy on the field once
+		// bears 1-3 strike every enemy on the field once, with their own ultimate's effects
 		int[] effect = { 7, 1, 5 };
 		int[] sound = { 43, 28, 36 };
 		new Effect().addEffect_Diejia(effect[roleIndex], role.x, role.y, 3);
 		Sound.playSound(sound[roleIndex]);
 		Kill.shakeStage();
-		if (level.enemySort != null) {
-			for (int i = 0; i < level.enemySort.length; i++) {
-				Enemy e = enemy.get(level.enemySort[i]);
-				if (e.canAttack() && !e.boss) {
-					e.hurt(role.getDamage(SKILL_DAMAGE), roleIndex == 1 ? SKILL1_EFFECT : SKILL2_EFFECT, -1, role.name);
-				}
+		for (int i = 0; i < level.enemySort.length; i++) {
+			Enemy e = enemy.get(level.enemySort[i]);
+			if (e.canAttack() && !e.boss) {
+				e.hurt(role.getDamage(SKILL_DAMAGE), DATAPARTICAL_NAME[effect[roleIndex] + 1], -1, role.name);
 			}
 		}
 		return true;
@@ -435,7 +435,7 @@ public class Rank extends GameScreen implements GameConstant {
 			return false;
 		}
 		Vector<String> names = new Vector<String>();
-		for (int i = 0; i < RankData.towerNames.length; i++) {
+		for (int i = 0; i < RankData.rankTowerIcons.length; i++) {
 			names.add(RankData.towerNames[i]);
 		}
 		if (role == null) {
@@ -447,8 +447,8 @@ public class Rank extends GameScreen implements GameConstant {
 		}
 		int iy = y > Map.MapOffsetY + Map.tileHight ? y - Map.tileHight : y + Map.tileHight;
 		// the first icon sits on the tile above, the others alternate right and left of it
-		int left = x - names.size() / 2 * Map.tileWidth;
-		int right = left + (names.size() - 1) * Map.tileWidth;
+		int left = x - (names.size() - 1) / 2 * Map.tileWidth;
+		int right = x + names.size() / 2 * Map.tileWidth;
 		int shift = Math.max(0, 35 - left) - Math.max(0, right - 605);
 		for (int i = 0; i < names.size(); i++) {
 			int k = i % 2 == 1 ? (i + 1) / 2 : -i / 2;
@@ -535,7 +535,7 @@ public class Rank extends GameScreen implements GameConstant {
 		}
 	}
 
-	/** The bear's skill needs a bullet fired first: the level then takes its stamina. */
+	/** The level's first bullet takes its stamina point. */
 	public static void setConsumePower() {
 		if (!consumePower) {
 			consumePower = true;
@@ -596,9 +596,10 @@ public class Rank extends GameScreen implements GameConstant {
 		if (!ranking || pointer != 0) {
 			return false;
 		}
-		if (isTeach()) {
+		boolean teach = isTeach();
+		if (teach) {
 			RankData.teach.touchDown(x, y);
-			// a step that ends on this touch lets it act as well
+			// a step that ends on this touch lets it reach the HUD, flying food and the focus
 			if (isSystemEvent()) {
 				return true;
 			}
@@ -615,6 +616,15 @@ public class Rank extends GameScreen implements GameConstant {
 				return true;
 			}
 		}
+		if (!teach && touchMap(x, y)) {
+			return true;
+		}
+		selectFocus(x, y);
+		return true;
+	}
+
+	/** The build menu, the Select popup, the bear's move, or a tile: a tower or free ground. */
+	boolean touchMap(int x, int y) {
 		if (!icon.isEmpty()) {
 			buildTower(x, y);
 			removeIcon();
@@ -630,11 +640,7 @@ public class Rank extends GameScreen implements GameConstant {
 			building.moveRoleTo(tx, ty);
 			return true;
 		}
-		if (selectTower(tx, ty) || selectEmptyFloor(tx, ty)) {
-			return true;
-		}
-		selectFocus(x, y);
-		return true;
+		return selectTower(tx, ty) || selectEmptyFloor(tx, ty);
 	}
 
 	@Override

@@ -488,9 +488,9 @@ public class RankData implements GameConstant {
 		return passed(rank);
 	}
 
-	/** Stars needed to open the section that starts at rank: two for each rank before it. */
+	/** Stars needed to open the section that starts at rank: one and a half for each rank before it. */
 	public static int getOpenStarNum(int rank) {
-		return (rank - 1) * 2;
+		return (rank - 1) * 3 / 2;
 	}
 
 	public static boolean reachOpenStar(int rank) {
@@ -560,18 +560,22 @@ public class RankData implements GameConstant {
 		time2 = info.getInt("time2");
 		time3 = info.getInt("time3");
 		recommendLevel = info.getInt("recommendLevel");
-		towerNames = info.get("towers").asStringArray();
-		rankTowerIcons = new String[towerNames.length];
-		for (int i = 0; i < towerNames.length; i++) {
-			rankTowerIcons[i] = Mydata.towerData.get(towerNames[i]).getTubiaoName();
-			Strength s = LoadStrength.strengthData.get(towerNames[i]);
+		String[] towers = info.get("towers").asStringArray();
+		String[] hide = info.get("hideTowers").asStringArray();
+		// the rank's towers, then its hidden ones, as MyEquipment lays out their icons
+		towerNames = new String[towers.length + hide.length];
+		rankTowerIcons = new String[towers.length];
+		for (int i = 0; i < towers.length; i++) {
+			towerNames[i] = towers[i];
+			rankTowerIcons[i] = Mydata.towerData.get(towers[i]).getTubiaoName();
+			Strength s = LoadStrength.strengthData.get(towers[i]);
 			if (s != null) {
 				towerClock[s.getIndex()] = true;
 			}
 		}
-		String[] hide = info.get("hideTowers").asStringArray();
 		hideTowerIcons = new String[hide.length];
 		for (int i = 0; i < hide.length; i++) {
+			towerNames[towers.length + i] = hide[i];
 			hideTowerIcons[i] = Mydata.towerData.get(hide[i]).getHuitubiaoName();
 		}
 		historyMinute = rankTime[rank - 1] / 60;

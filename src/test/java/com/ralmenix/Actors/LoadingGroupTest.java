@@ -21,7 +21,7 @@ public class LoadingGroupTest implements PAK_ASSETS {
 	float progress;
 
 	@Test
-	public void loadsEveryPackMusicAndSoundThenEnds() {
+	public void loadsEveryPackMusicAndSoundThenEnds() throws InterruptedException {
 		HeadlessGdx.start();
 		GameStage.init(640, 1136, new SpriteBatch());
 		LoadingGroup loading = new LoadingGroup();
@@ -43,10 +43,12 @@ public class LoadingGroupTest implements PAK_ASSETS {
 			}
 		});
 		GameStage.addActor(loading, 2);
-		for (int frame = 0; frame < 10000 && !ended; frame++) {
+		// files are decoded on the loader's own thread, so frames are stepped against the clock
+		long deadline = System.currentTimeMillis() + 60000;
+		while (!ended && System.currentTimeMillis() < deadline) {
 			GameStage.getStage().act(1 / 60f);
+			Thread.sleep(1);
 		}
-		System.out.println("progress " + progress);
 		assertTrue(ended);
 		assertEquals(100, progress, 0.001f);
 

@@ -1,6 +1,9 @@
 package com.sg.td;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
@@ -16,13 +19,28 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.sg.GameEntry.GameMain;
 import com.sg.GameEntry.SDKInterface;
 import com.sg.Pelvalix.GameStartLoadScreen;
+import com.sg.fennonix.GameConstant;
+import com.sg.renmeto.GameTime;
+import com.sg.td.UI.MyPause;
+import com.sg.td.UI.Mymainmenu2;
+import com.sg.td.group.BossCry;
+import com.sg.td.group.Fail;
 import com.sg.td.group.Teach;
+import com.sg.td.group.Win;
+import com.sg.util.GameLayer;
 import com.sg.util.GameStage;
 import com.sg.util.HeadlessGdx;
 
+/**
+ * Plays levels as the program does: GameMain loads the game, the level is entered through
+ * GameMain.toScreen(new Rank()), frames step at 60 per second and taps go to the stage first and
+ * then to the screen. Level 1: the road runs down column 1, along row 8 and up column 6; tile
+ * (4,6) at (355,638) is free ground, a meat deck stands on (4,4) at (355,498).
+ */
 public class RankTest {
 	static GameMain main;
 	static Graphics graphics;
@@ -33,13 +51,16 @@ public class RankTest {
 		graphics = Gdx.graphics;
 		Gdx.graphics = mock(Graphics.class);
 		when(Gdx.graphics.getDeltaTime()).thenReturn(1 / 60f);
+		when(Gdx.graphics.getHeight()).thenReturn(1136);
 		Gdx.app.getPreferences("td_record1").clear();
 		Gdx.app.getPreferences("td_record1").flush();
 		main = new GameMain(mock(SDKInterface.class));
 		main.create();
 		main.resize(640, 1136);
-		for (int i = 0; i < 5000 && GameMain.getScreen() instanceof GameStartLoadScreen; i++) {
+		for (long end = System.currentTimeMillis() + 60000; GameMain.getScreen() instanceof GameStartLoadScreen
+				&& System.currentTimeMillis() < end;) {
 			main.render();
+			Thread.yield();
 		}
 	}
 
@@ -49,7 +70,7 @@ public class RankTest {
 	}
 
 	@Before
-	public void veteran() {
+	public void noTutorial() {
 		Arrays.fill(Teach.hasTeach, true);
 	}
 
@@ -66,28 +87,256 @@ public class RankTest {
 		((HeadlessApplication) Gdx.app).executeRunnables();
 	}
 
-	/** A finger on the screen at stage point (x, y). */
+	/** The wave's 3-2-1 and the first enemy out. */
+	static void countdown() {
+		for (int i = 0; i < 600 && Rank.isEnemyPause(); i++) {
+			frames(1);
+		}
+		frames(30);
+	}
+
+	/** A finger at stage point (x, y): GameMain gives it to the stage first, then to the screen. */
 	static void tap(int x, int y) {
 		Vector2 p = GameStage.getStage().stageToScreenCoordinates(new Vector2(x, y));
-		Gdx.input.getInputProcessor().touchDown((int) p.x, (int) p.y, 0, 0);
-		Gdx.input.getInputProcessor().touchUp((int) p.x, (int) p.y, 0, 0);
+		if (!GameStage.getStage().touchDown((int) p.x, (int) p.y, 0, 0)) {
+			GameMain.getScreen().gTouchDown(x, y, 0);
+		}
+		if (!GameStage.getStage().touchUp((int) p.x, (int) p.y, 0, 0)) {
+			GameMain.getScreen().gTouchUp(x, y, 0, 0);
+		}
+		frames(1);
+	}
+
+	static boolean onStage(Class<? extends Actor> type) {
+		for (Actor a : GameStage.getLayer(GameLayer.ui).getChildren()) {
+			if (type.isInstance(a)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** HuoChai on tile (4,6) through the build menu. */
+	static Tower buildHuoChai() {
+		tap(355, 638);
+		tap(355, 568);
+		return Rank.tower.lastElement();
+	}
+
+	static int living() {
+		int n = 0;
+		for (Enemy e : Rank.enemy) {
+			n += e.isDead() ? 0 : 1;
+		}
+		return n;
 	}
 
 	@Test
 	public void enemiesWalkThePathAndHurtTheHome() {
 		play(1);
 		int blood = Rank.home.curBlood;
-		long t0 = System.nanoTime();
-		frames(600);
-		long t1 = System.nanoTime();
-		for (int i = 0; i < 600; i++) { GameStage.getStage().act(1/60f); GameMain.getScreen().run(1/60f); }
-		long t2 = System.nanoTime();
-		for (int i = 0; i < 600; i++) { GameStage.getStage().draw(); }
-		long t3 = System.nanoTime();
-		System.out.println("render " + (t1-t0)/1e6 + " actrun " + (t2-t1)/1e6 + " draw " + (t3-t2)/1e6 + " actors " + GameStage.getStage().getActors().size);
-		for (com.sg.util.GameLayer l : com.sg.util.GameLayer.values()) System.out.println(l + " " + GameStage.getLayer(l).getChildren().size);
-		assertEquals(1, Rank.level.showWave);
-		frames(60 * 40);
+		countdown();
+		Enemy first = Rank.enemy.get(0);
+		assertTrue(first.getVisible());
+		int x = first.x, y = first.y;
+		frames(60);
+		assertTrue(first.getMoveDis() > 0 && (first.x != x || first.y != y));
+		frames(60 * 30);
+		assertTrue(Rank.home.isHurt());
 		assertTrue(Rank.home.curBlood < blood);
+	}
+
+	@Test
+	public void aBuiltTowerKillsEnemiesForMoney() {
+		play(1);
+		int money = Rank.money;
+		tap(355, 638);
+		// HuoChai and YuSan of the level, and the bear
+		assertEquals(3, Rank.icon.size());
+		tap(355, 568);
+		Tower t = Rank.tower.lastElement();
+		assertEquals("HuoChai", t.name);
+		assertEquals(money - 100, Rank.money);
+		assertTrue(Rank.isTowerArea(355, 638));
+		for (int i = 0; i < 60 * 40 && Rank.level.wave == 0; i++) {
+			frames(1);
+		}
+		// the three monsters of wave 0 fell to it, 10 each, short of the home
+		assertEquals(1, Rank.level.wave);
+		assertEquals(Rank.home.maxBlood, Rank.home.curBlood);
+		assertEquals(money - 100 + 3 * 10, Rank.money);
+	}
+
+	@Test
+	public void upgradeCostsTheNextLevelAndSellingRefundsFourFifths() {
+		play(1);
+		Rank.money = 1000;
+		Tower t = buildHuoChai();
+		tap(355, 638);
+		assertNotNull(Rank.select);
+		tap(355, 552);
+		assertEquals(2, t.getLevel());
+		assertEquals(1000 - 100 - 180, Rank.money);
+		tap(355, 638);
+		tap(355, 703);
+		assertTrue(t.isDead());
+		assertEquals(1000 - 100 - 180 + 224, Rank.money);
+		assertFalse(Rank.isTowerArea(355, 638));
+	}
+
+	@Test
+	public void towersAttackTheFocusedDeck() {
+		play(1);
+		buildHuoChai();
+		Deck meat = Rank.deck.get(0);
+		tap(355, 498);
+		assertTrue(Rank.isDeckFocus());
+		for (int i = 0; i < 60 * 20 && !meat.isDead(); i++) {
+			frames(1);
+		}
+		assertTrue(meat.isDead());
+		assertFalse(Rank.isDeckFocus());
+	}
+
+	@Test
+	public void pauseFreezesTheLevelUntilContinued() {
+		play(1);
+		countdown();
+		tap(533, 50);
+		assertTrue(Rank.isPause());
+		Enemy e = Rank.enemy.get(0);
+		int moved = e.getMoveDis(), sec = GameTime.getGameTime_sec();
+		frames(120);
+		assertEquals(moved, e.getMoveDis());
+		assertEquals(sec, GameTime.getGameTime_sec());
+		tap(300, 320);
+		frames(30);
+		assertFalse(Rank.isPause());
+		assertTrue(e.getMoveDis() > moved);
+		// main menu
+		tap(533, 50);
+		tap(300, 520);
+		assertTrue(GameMain.getScreen() instanceof Mymainmenu2);
+		assertFalse(Rank.isRanking());
+	}
+
+	@Test
+	public void replayPutsTheWaveBackToItsStart() {
+		play(1);
+		int money = Rank.money;
+		countdown();
+		buildHuoChai();
+		frames(60 * 5);
+		tap(600, 50);
+		frames(1);
+		assertEquals(money, Rank.money);
+		assertTrue(Rank.tower.isEmpty());
+		assertTrue(Rank.isEnemyPause());
+		assertEquals(3, living());
+	}
+
+	@Test
+	public void speedAndTheBearsSkillSpendHoney() {
+		play(1);
+		tap(460, 50);
+		assertEquals(2, Rank.getGameSpeed());
+		tap(355, 638);
+		tap(285, 568);
+		assertNotNull(Rank.role);
+		assertEquals(0, Rank.role.getRoleIndex());
+		countdown();
+		int honey = RankData.getHoneyNum();
+		Enemy e = Rank.enemy.get(0);
+		tap(580, 1080);
+		assertEquals(honey - 1, RankData.getHoneyNum());
+		assertTrue(e.hp < e.hpMax);
+	}
+
+	@Test
+	public void aFallenHomeIsRevivedWithAHeartOrLost() {
+		play(1);
+		Rank.home.curBlood = 1;
+		for (int i = 0; i < 60 * 40 && !Rank.isFail(); i++) {
+			frames(1);
+		}
+		assertTrue(Rank.isFail() && onStage(Fail.class));
+		RankData.addHeartNum(1);
+		int hearts = RankData.getHeartNum();
+		tap(210, 692);
+		assertFalse(Rank.isFail());
+		assertEquals(Rank.home.maxBlood, Rank.home.curBlood);
+		assertEquals(hearts - 1, RankData.getHeartNum());
+		Rank.home.hurtHome(Rank.home.maxBlood);
+		tap(430, 692);
+		assertEquals(GameConstant.SYS_FAIL, Rank.systemEvent);
+	}
+
+	@Test
+	public void clearingTheLastWaveWinsAndSavesStars() {
+		play(1);
+		Rank.changeGameSpeed();
+		Rank.money = 2000;
+		int[][] tiles = { { 4, 6 }, { 2, 7 }, { 5, 7 }, { 2, 4 }, { 5, 4 }, { 2, 2 } };
+		for (int[] t : tiles) {
+			Rank.building.buildTower(t[0] * 70 + 75, t[1] * 70 + 218, "HuoChai", true);
+		}
+		for (int i = 0; i < 60 * 300 && !Rank.isWin(); i++) {
+			frames(1);
+		}
+		assertTrue(Rank.isWin() && onStage(Win.class));
+		assertEquals(3, RankData.getRankStar(1));
+		assertEquals(2, RankData.getRoleRankIndex());
+	}
+
+	@Test
+	public void theBossFliesAndItsBoxBringsMonstersOnTheRoad() {
+		play(4);
+		// wave 0 is a boss wave: it drops one box
+		assertSame(Rank.boss, Rank.enemy.get(0));
+		countdown();
+		assertTrue(Rank.boss.isFly());
+		int enemies = Rank.enemy.size();
+		for (int i = 0; i < 60 * 30 && Rank.enemy.size() == enemies; i++) {
+			frames(1);
+		}
+		assertEquals(enemies + 2, Rank.enemy.size());
+		Enemy fromBox = Rank.enemy.lastElement();
+		assertTrue(Map.isRoad(fromBox.box_x, fromBox.box_y));
+	}
+
+	@Test
+	public void afterItsLastWaveAnEndlessLevelGoesOnWithTheBossWalking() {
+		play(6);
+		countdown();
+		Rank.level.wave = Rank.level.waveMax - 1;
+		for (Enemy e : Rank.enemy) {
+			e.visible = true;
+			e.hurt(100000, null, -1, "HuoChai");
+		}
+		frames(2);
+		assertTrue(Rank.ENDLESS_MODE);
+		assertEquals(0, Rank.level.wave);
+		assertTrue(Rank.enemy.get(0).isBossEnemy());
+		countdown();
+		assertTrue(Rank.cry && onStage(BossCry.class));
+		// the home falling ends the run as a win
+		Rank.home.hurtHome(Rank.home.maxBlood);
+		assertTrue(Rank.isWin());
+	}
+
+	@Test
+	public void theTutorialBuildsTheFirstTowerAndEndsThere() {
+		Teach.hasTeach[2] = Teach.hasTeach[3] = false;
+		play(1);
+		for (int i = 0; i < 300 && !Rank.isTeach(); i++) {
+			frames(1);
+		}
+		assertTrue(Rank.isTeach());
+		tap(355, 638);
+		tap(355, 568);
+		assertFalse(Rank.isTeach());
+		assertEquals("HuoChai", Rank.tower.get(0).name);
+		// the tap that built it opens nothing more
+		assertTrue(Rank.icon.isEmpty());
 	}
 }

@@ -1,7 +1,6 @@
 package com.sg.util;
 
-import static org.mockito.Mockito.mock;
-
+import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -29,29 +28,21 @@ public class HeadlessGdx {
 		new HeadlessApplication(new ApplicationAdapter() {
 		}, config);
 		AtomicInteger ids = new AtomicInteger();
-		GL20 gl = mock(GL20.class, invocation -> {
-			String name = invocation.getMethod().getName();
-			if (name.equals("glGetShaderiv") || name.equals("glGetProgramiv")) {
-				int pname = invocation.getArgument(1);
-				boolean ok = pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS;
-				((IntBuffer) invocation.getArgument(2)).put(0, ok ? 1 : 0);
-				return null;
-			}
-			if (name.startsWith("glGen") || name.startsWith("glCreate")) {
-				return ids.incrementAndGet();
-			}
-			Class<?> type = invocation.getMethod().getReturnType();
-			if (type == int.class) {
-				return 0;
-			}
-			if (type == boolean.class) {
-				return false;
-			}
-			if (type == String.class) {
-				return "";
-			}
-			return null;
-		});
+		GL20 gl = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class[] { GL20.class },
+				(proxy, method, args) -> {
+					String name = method.getName();
+					if (name.equals("glGetShaderiv") || name.equals("glGetProgramiv")) {
+						int pname = (Integer) args[1];
+						boolean ok = pname == GL20.GL_COMPILE_STATUS || pname == GL20.GL_LINK_STATUS;
+						((IntBuffer) args[2]).put(0, ok ? 1 : 0);
+						return null;
+					}
+					if (name.startsWith("glGen") || name.startsWith("glCreate")) {
+						return ids.incrementAndGet();
+					}
+					Class<?> type = method.getReturnType();
+					return type == int.class ? 0 : type == boolean.class ? false : type == String.class ? "" : null;
+				});
 		Gdx.gl = gl;
 		Gdx.gl20 = gl;
 	}

@@ -728,9 +728,7 @@ public class MyEquipment extends MyGroup {
 			ActorImage hidepowers = new ActorImage(powerhide[i], (power.length
 					+ i) * 70 + (xx + 257), 825, 1, datagroup);
 			hidepowers.setScale(0.7f, 0.7f);
-			// The hidden tower upgrade check uses powerName[i], the name at the same index among
-			// the visible towers, not the hidden tower's own entry.
-			if (RankData.towerCanStrength(powerName[i])) {
+			if (RankData.towerCanStrength(powerName[power.length + i])) {
 				HideTowerUP_image = new ActorImage(519, (power.length + i) * 70 + (xx + 280), 805, 1,
 						datagroup);
 				HideTowerUP_image.setScale(0.8f, 0.8f);

@@ -63,44 +63,45 @@ public class MyGift extends MyGroup {
 			costPrice = MyShop.costPrice_1[3];
 			break;
 		case 4:
-			title = 142;
+			title = 163;
 			icons = MyGet.icon_shop_0;
 			goods = MyGet.infor4;
 			price = MyShop.gift_price_01[0];
 			costPrice = MyShop.costPrice_1[0];
 			break;
 		case 7:
-			title = 175;
-			icons = new int[] { 133 };
+			title = 164;
+			icons = new int[] { 175 };
 			goods = new String[] { "钻石X4350" };
 			price = "29";
 			break;
 		case 10:
-			title = 145;
-			icons = new int[] { 134 };
+			title = 165;
+			icons = new int[] { 145 };
 			goods = new String[] { "恐龙币X37500" };
 			price = "25";
 			break;
 		default:
-			title = 148;
-			icons = new int[] { 149 };
+			title = 166;
+			icons = new int[] { 148 };
 			goods = new String[] { "铠甲雷古曼" };
 			price = "20";
 			break;
 		}
 		GameUITools.GetbackgroundImage(320, 230, 7, giftgroup, false, false);
-		new ActorImage(title, 320, 230, 1, giftgroup);
+		new ActorImage(534, 320, 230, 1, giftgroup);
+		new ActorImage(title, 320, 300, 1, giftgroup);
 		new ActorButton(158, "0", 580, 190, 12, giftgroup);
 		// the goods side by side, 140 apart and centred
 		int x0 = 320 - (icons.length - 1) * 70;
 		for (int i = 0; i < icons.length; i++) {
-			new ActorImage(icons[i], x0 + i * 140, 420, 1, giftgroup);
-			new ActorText(goods[i], x0 + i * 140, 500, 1, giftgroup);
+			new ActorImage(icons[i], x0 + i * 140, 450, 1, giftgroup);
+			new ActorText(goods[i], x0 + i * 140, 530, 1, giftgroup);
 		}
-		ActorText priceText = new ActorText("价格：￥" + price, 320, 600, 1, giftgroup);
+		ActorText priceText = new ActorText("价格：￥" + price, 320, 625, 1, giftgroup);
 		priceText.setFontScaleXY(1.3f);
 		if (costPrice != null) {
-			ActorText cost = new ActorText("原价￥" + costPrice, 320, 650, 1, giftgroup);
+			ActorText cost = new ActorText("原价￥" + costPrice, 320, 670, 1, giftgroup);
 			cost.setColor(Color.BLUE);
 		}
 		SimpleButton buy = new SimpleButton(60, 720, 1, new int[] { 143, 144, 143 });

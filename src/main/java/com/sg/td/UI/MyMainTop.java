@@ -36,17 +36,17 @@ public class MyMainTop extends MyGroup implements GameConstant {
 		new ActorButton(806, "10", 165, 15, 12, this);
 		new ActorImage(804, 225, 10, 12, this);
 		cakeNum = new GNumSprite(539, "0", "X", -2, 4);
-		cakeNum.setPosition(320, 35);
+		cakeNum.setPosition(330, 35);
 		addActor(cakeNum);
 		new ActorButton(806, "11", 375, 15, 12, this);
 		new ActorImage(805, 435, 10, 12, this);
 		diamondNum = new GNumSprite(539, "0", "X", -2, 4);
-		diamondNum.setPosition(525, 35);
+		diamondNum.setPosition(535, 35);
 		addActor(diamondNum);
 		new ActorButton(806, "12", 580, 15, 12, this);
-		new ActorButton(816, "15", 395, 100, 12, this);
-		new ActorButton(808, "14", 480, 100, 12, this);
-		new ActorButton(807, "13", 565, 100, 12, this);
+		new ActorButton(816, "15", 392, 100, 12, this);
+		new ActorButton(808, "14", 476, 100, 12, this);
+		new ActorButton(807, "13", 560, 100, 12, this);
 		initlistener();
 	}
 

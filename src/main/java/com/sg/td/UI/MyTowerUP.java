@@ -70,9 +70,8 @@ public class MyTowerUP extends MyGroup implements GameConstant {
 			bg.setTouchable(Touchable.enabled);
 			ActorImage icon = new ActorImage(s.getIcon(), 95, y + ROW_H / 2, 1, listgroup);
 			icon.setScale(0.8f);
-			new ActorImage(s.getNamePath(), 160, y + 10, 12, listgroup);
-			ActorText descp = new ActorText(s.getDescp(), 160, y + 45, 12, listgroup);
-			descp.setWidth(300);
+			ActorText descp = new ActorText(s.getDescp(), 160, y + 20, 12, listgroup);
+			descp.setWidth(290);
 			ActorText level = new ActorText("Lv:" + s.getLevel() + "/" + TOWER_FULL_LEVEL, 160, y + 85, 12, listgroup);
 			level.setColor(MyUIGetFont.paoColor);
 			ActorText power = new ActorText("威力:" + s.getNowPower(), 160, y + 115, 12, listgroup);

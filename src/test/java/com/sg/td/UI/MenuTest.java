@@ -6,6 +6,7 @@ import static org.mockito.Mockito.verify;
 
 import org.junit.Test;
 
+import com.ralmenix.AssetManger.GAssetsManager;
 import com.ralmenix.Sound.GameSound;
 import com.sg.GameEntry.GameMain;
 import com.sg.td.RankData;
@@ -19,7 +20,12 @@ public class MenuTest {
 	@Test
 	public void loadCoverTapIntoMenuWithLastBear() {
 		startToCover("lastSelectRoleIndex", 2);
+		assertEquals(100, GAssetsManager.getProgress(), 0);
 		assertEquals(4, LoadBear.bearData.size());
+		// "more games" goes to the platform and stays on the cover
+		tap("1");
+		verify(sdk).showAD(5);
+		assertTrue(GameMain.getScreen() instanceof MyCover);
 		tap(GameStage.getStage().getRoot(), 320, 600);
 		assertTrue(GameMain.getScreen() instanceof Mymainmenu2);
 		assertFalse(MyCover.isCover);
@@ -71,7 +77,7 @@ public class MenuTest {
 
 	@Test
 	public void topBarBuysStaminaAndLeadsBackFromTheMap() {
-		startToMenu("diamond", 2000, "power", 2, "powerTime", System.currentTimeMillis() - 60000);
+		startToMenu("diamond", 2000, "power", 2, "powerTime", System.currentTimeMillis() - 61000);
 		MyMainTop top = (MyMainTop) find(GameStage.getStage().getRoot(), "10").getParent();
 		// one point regenerates every five minutes
 		assertTrue(top.powerTime.getText().toString().startsWith("3:5"));
@@ -86,6 +92,16 @@ public class MenuTest {
 		tap("16");
 		assertTrue(GameMain.getScreen() instanceof Mymainmenu2);
 		assertFalse(MyGameMap.isInMap);
+	}
+
+	@Test
+	public void noStaminaToBuyWhileUnlimited() {
+		startToMenu("endlessPowerDay", 99999);
+		assertTrue(shows("无限"));
+		tap("10");
+		assertTrue(shows("无限体力期间"));
+		tap("0");
+		assertFalse(shows("无限体力期间"));
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.sg.GameEntry.GameMain;
 import com.sg.GameEntry.SDKInterface;
 import com.sg.util.GameStage;
@@ -28,7 +29,8 @@ public class UiDriver {
 
 	/**
 	 * The game started on the cover screen over a save holding only the given key/value pairs
-	 * (RankData.Record's keys); without "lastDay" the save is of today, so no sign-in pops up.
+	 * (RankData.Record's keys); unless given, the save is of today (no sign-in pops up) and every
+	 * tutorial step is done.
 	 */
 	static void startToCover(Object... save) {
 		HeadlessGdx.start();
@@ -36,6 +38,7 @@ public class UiDriver {
 		p.clear();
 		long t = System.currentTimeMillis();
 		p.putInteger("lastDay", (int) ((t + TimeZone.getDefault().getOffset(t)) / 86400000L));
+		p.putString("hasTeach", "1111111111111111111111111");
 		for (int i = 0; i < save.length; i += 2) {
 			String key = (String) save[i];
 			Object v = save[i + 1];
@@ -59,8 +62,11 @@ public class UiDriver {
 		main = new GameMain(sdk);
 		main.create();
 		main.resize(640, 1136);
-		for (int i = 0; i < 5000 && !(GameMain.getScreen() instanceof MyCover); i++) {
+		// files load on the loader's own thread: step frames until it is done
+		for (long end = System.currentTimeMillis() + 60000; !(GameMain.getScreen() instanceof MyCover)
+				&& System.currentTimeMillis() < end;) {
 			main.render();
+			Thread.yield();
 		}
 		assertTrue(GameMain.getScreen() instanceof MyCover);
 	}
@@ -112,6 +118,21 @@ public class UiDriver {
 			}
 		}
 		return found;
+	}
+
+	/** Whether some text on the stage contains text. */
+	static boolean shows(String text) {
+		return shows(GameStage.getStage().getRoot(), text);
+	}
+
+	static boolean shows(Group g, String text) {
+		for (Actor a : g.getChildren()) {
+			if (a instanceof Label && ((Label) a).getText().toString().contains(text)
+					|| a instanceof Group && shows((Group) a, text)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Whether the stage holds an actor of this class. */

@@ -15,6 +15,7 @@ import org.junit.Test;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.ralmenix.Actors.LoadFont;
 import com.ralmenix.Sound.GameSound;
 import com.sg.GameEntry.GameMain;
 import com.sg.GameEntry.SDKInterface;
@@ -33,6 +34,7 @@ public class GMessageTest {
 		RankDataTest.start();
 		GameStage.init(640, 1136, new SpriteBatch());
 		GameSound.loadAllSound(PAK_ASSETS.SOUND_NAME);
+		LoadFont.initFontCu();
 		RankData.initGameData();
 	}
 
