@@ -25,6 +25,8 @@ public class HeadlessGdx {
 		started = true;
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		config.updatesPerSecond = -1;
+		// saves of tests stay apart from the desktop game's (~/.prefs)
+		config.preferencesDirectory = ".prefs/tests/";
 		new HeadlessApplication(new ApplicationAdapter() {
 		}, config);
 		AtomicInteger ids = new AtomicInteger();
