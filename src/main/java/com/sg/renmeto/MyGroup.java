@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 /**
  * Base of the popups and in-level groups. init() runs inside this constructor, before the
  * subclass's field initialisers and constructor body; run() is called from act() while the group
- * is on the stage; free() exits once and takes the group off the stage.
+ * is on the stage; free() exits once, takes the group off the stage and lets go of its children.
  */
 public abstract class MyGroup extends Group {
 
@@ -29,6 +29,7 @@ public abstract class MyGroup extends Group {
 	public void free() {
 		exit();
 		remove();
+		clearChildren();
 	}
 
 	public void setAlpha(float alpha) {

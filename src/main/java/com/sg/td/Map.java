@@ -144,13 +144,15 @@ public class Map extends tmxMap implements GameConstant {
 	}
 
 	/**
-	 * Screen point to row-major tile index, or -1 when outside the map.
+	 * Screen point to row-major tile index, or -1 when outside the map. The right and bottom edges
+	 * are included, so a point exactly at the map width gives a column one past the last and may
+	 * land in the next row.
 	 */
 	static int getDataIndex(int x, int y) {
 		x -= MapOffsetX;
 		y -= MapOffsetY;
 		int index;
-		if (x >= 0 && x < getMapWidth() && y >= 0 && y < getMapHight()) {
+		if (x >= 0 && x <= getMapWidth() && y >= 0 && y <= getMapHight()) {
 			int w = getWidthNum();
 			index = x / getTileWidth() + (y / getTileHight()) * w;
 		} else {

@@ -816,7 +816,7 @@ public class RankData implements GameConstant {
 	 * comma-separated and flags as 0/1 characters. Missing keys read as a first start.
 	 */
 	public static class Record {
-		static String name = "td_record";
+		static final String name = "td_record";
 
 		Preferences prefs(int slot) {
 			return Gdx.app.getPreferences(name + slot);

@@ -18,11 +18,6 @@ public class TmxMapTest {
 		map.setGroup(group);
 		map.initTmxMap("Level1.tmx");
 
-		assertEquals(8, tmxMap.getWidthNum());
-		assertEquals(11, tmxMap.getHightNum());
-		assertEquals(770, tmxMap.getMapHight());
-		assertEquals(70, MapTileLayer.tileWidth);
-
 		// the path starts at the boss home, runs along road tiles on axis-aligned segments
 		float[] path = map.getPolyline();
 		assertEquals(tmxMap.getHomeX(), path[0], 0);

@@ -16,6 +16,7 @@ public class GameSoundTest {
 		GameSound.loadAllMusic(PAK_ASSETS.MUSIC_NAME);
 		GameSound.loadAllSound(PAK_ASSETS.SOUND_NAME);
 		try {
+			GameSound.stopAllMusic();
 			GameSound.isMusicOpen = false;
 			GameSound.playMusic(1);
 			assertNull(GameSound.current);

@@ -16,7 +16,6 @@ public class RankDataTest implements GameConstant {
 	@BeforeClass
 	public static void start() {
 		HeadlessGdx.start();
-		RankData.Record.name = "td_test_rankdata";
 	}
 
 	@Before

@@ -69,9 +69,11 @@ public class RankTest {
 		Gdx.graphics = graphics;
 	}
 
+	/** No tutorial, and the first bear, as the loadout's "go" sets it. */
 	@Before
 	public void noTutorial() {
 		Arrays.fill(Teach.hasTeach, true);
+		RankData.selectRoleIndex = 0;
 	}
 
 	static void play(int rank) {
@@ -213,11 +215,6 @@ public class RankTest {
 		frames(30);
 		assertFalse(Rank.isPause());
 		assertTrue(e.getMoveDis() > moved);
-		// main menu
-		tap(533, 50);
-		tap(300, 520);
-		assertTrue(GameMain.getScreen() instanceof Mymainmenu2);
-		assertFalse(Rank.isRanking());
 	}
 
 	@Test
@@ -286,6 +283,36 @@ public class RankTest {
 		assertTrue(Rank.isWin() && onStage(Win.class));
 		assertEquals(3, RankData.getRankStar(1));
 		assertEquals(2, RankData.getRoleRankIndex());
+	}
+
+	/** Level 1 with its build tutorial, won: the Win popup's tutorial step is only a hand on "next". */
+	@Test
+	public void afterTheTutorialTheWinGoesOnToTheMenu() {
+		Teach.hasTeach[2] = Teach.hasTeach[3] = Teach.hasTeach[22] = false;
+		play(1);
+		Rank.changeGameSpeed();
+		for (int i = 0; i < 300 && !Rank.isTeach(); i++) {
+			frames(1);
+		}
+		tap(355, 638);
+		tap(355, 568);
+		Rank.money = 2000;
+		int[][] tiles = { { 2, 7 }, { 5, 7 }, { 2, 4 }, { 5, 4 }, { 2, 2 } };
+		for (int[] t : tiles) {
+			Rank.building.buildTower(t[0] * 70 + 75, t[1] * 70 + 218, "HuoChai", true);
+		}
+		for (int i = 0; i < 60 * 300 && !Rank.isWin(); i++) {
+			frames(1);
+		}
+		Actor next = null;
+		for (int i = 0; i < 60 * 20 && next == null; i++) {
+			frames(1);
+			next = GameStage.getLayer(GameLayer.ui).findActor("next");
+		}
+		assertTrue(onStage(Win.class) && RankData.teach.getStage() != null);
+		Vector2 p = next.localToStageCoordinates(new Vector2(next.getWidth() / 2, next.getHeight() / 2));
+		tap((int) p.x, (int) p.y);
+		assertTrue(GameMain.getScreen() instanceof Mymainmenu2);
 	}
 
 	@Test

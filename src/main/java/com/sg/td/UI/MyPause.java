@@ -11,6 +11,7 @@ import com.ralmenix.Actors.ActorText;
 import com.ralmenix.Actors.SimpleButton;
 import com.sg.GameEntry.GameMain;
 import com.sg.td.Rank;
+import com.sg.td.RankData;
 import com.sg.td.message.GameUITools;
 import com.sg.renmeto.MyGroup;
 import com.sg.util.GameStage;
@@ -110,6 +111,7 @@ public class MyPause extends MyGroup{
 						}
 					case 3:
 						free();
+						RankData.setRankReturnMain(true);
 						GameStage.clearAllLayers();
 						GameMain.toScreen(new Mymainmenu2());
 						break;

@@ -326,11 +326,13 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 		    	//添加换行符
 		    	StringBuffer sfBuffer=new StringBuffer(inf);
 		    	// insert(24, ...) throws StringIndexOutOfBoundsException if the intro is shorter
-		    	// than 24 characters.
+		    	// than 24 characters. The buffer's result is discarded; the label below is built
+		    	// from the unchanged inf.
 		    	sfBuffer.insert(24, "\n");
 		    	if(sfBuffer.length()>48)sfBuffer.insert(48, "\n");
 		    	if(sfBuffer.length()>72)sfBuffer.insert(72, "\n");
-		    	ActorText interformat=new ActorText(sfBuffer.toString(),138,772,12,infgroup);
+		    	sfBuffer.toString();
+		    	ActorText interformat=new ActorText(inf,138,772,12,infgroup);
 		        interformat.setWidth(450);
 		        interformat.setFontScaleXY(1.1f);
 		        

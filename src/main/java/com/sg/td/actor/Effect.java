@@ -78,10 +78,13 @@ public class Effect {
         GameStage.addActor(gEffectGroup, layer);
     }
 
+    /**
+     * Here the stored group is not the one added to the given group, so remove_Diejia does not
+     * remove this effect.
+     */
     public void addEffect_Diejia(int eftIndex, int x, int y, Group group) {
         gEffectGroup = new GEffectGroup();
-        RankData.getPartical(eftIndex).create(gEffectGroup, x, y);
-        group.addActor(gEffectGroup);
+        group.addActor(RankData.getPartical(eftIndex).create(gEffectGroup, x, y));
     }
 
     public void remove_Diejia() {

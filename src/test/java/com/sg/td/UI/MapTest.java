@@ -5,7 +5,10 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Array;
+import com.ralmenix.Actors.ActorSprite;
 import com.sg.GameEntry.GameMain;
 import com.sg.td.Rank;
 import com.sg.td.RankData;
@@ -57,12 +60,36 @@ public class MapTest {
 	public void loadoutBuysAPropAndGoesIntoTheLevel() {
 		toMap();
 		tap("1");
-		// the first prop slot: none owned, so it is bought for 400 cake and selected
-		tap(MyEquipment.equipgruop, 118, 342);
+		// the first prop slot, tapped where it is drawn: none owned, so it is bought for 400 cake
+		// and selected
+		Actor slot = null;
+		for (Actor a : MyEquipment.equipgruop.getChildren()) {
+			for (Actor b : a instanceof Group ? ((Group) a).getChildren() : new Array<Actor>()) {
+				slot = slot == null && b instanceof ActorSprite ? b : slot;
+			}
+		}
+		tap(slot, slot.getWidth() / 2, slot.getHeight() / 2);
 		assertEquals(600, RankData.getCakeNum());
 		assertTrue(RankData.isSelectUseProp(0));
 		tap("3");
 		assertTrue(GameMain.getScreen() instanceof Rank);
+	}
+
+	@Test
+	public void aBearChangedInTheLoadoutIsTheMenusAfterPause() {
+		toMap("roleLevel", "1,1,0,0");
+		// a new start of the program has not come back from a level yet
+		RankData.setRankReturnMain(false);
+		tap("1");
+		tap("5");
+		tap("2");
+		tap("5");
+		tap("3");
+		GameMain.getScreen().gTouchDown(533, 50, 0);
+		GameMain.getScreen().gTouchUp(533, 50, 0, 0);
+		tap("3");
+		assertTrue(GameMain.getScreen() instanceof Mymainmenu2 && !Rank.isRanking());
+		assertEquals(1, Mymainmenu2.selectIndex);
 	}
 
 	@Test

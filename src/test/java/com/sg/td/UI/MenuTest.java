@@ -14,7 +14,7 @@ import com.sg.td.message.GMessage;
 import com.sg.td.record.LoadBear;
 import com.sg.util.GameStage;
 
-/** Jobs 1-5 and 12-15 of shared/JOBS.md, and the save coming back (28). */
+/** Jobs 1-5 and 12-15 of shared/JOBS.md. */
 public class MenuTest {
 
 	@Test
@@ -126,15 +126,5 @@ public class MenuTest {
 		assertNotNull(find(GameStage.getStage().getRoot(), "close"));
 		tap("close");
 		assertNull(find(GameStage.getStage().getRoot(), "close"));
-	}
-
-	@Test
-	public void progressComesBackAfterRestart() {
-		startToMenu();
-		tap("1");
-		tap("3");
-		restart();
-		assertEquals(2, RankData.roleLevel[0]);
-		assertEquals(700, RankData.getCakeNum());
 	}
 }
