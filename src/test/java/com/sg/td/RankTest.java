@@ -125,6 +125,17 @@ public class RankTest {
 		return Rank.tower.lastElement();
 	}
 
+	/** HuoChai on the given tiles (column, row) of level 1, then frames until the level is won. */
+	static void buildAndWin(int[][] tiles) {
+		Rank.money = 2000;
+		for (int[] t : tiles) {
+			Rank.building.buildTower(t[0] * 70 + 75, t[1] * 70 + 218, "HuoChai", true);
+		}
+		for (int i = 0; i < 60 * 300 && !Rank.isWin(); i++) {
+			frames(1);
+		}
+	}
+
 	static int living() {
 		int n = 0;
 		for (Enemy e : Rank.enemy) {
@@ -272,14 +283,7 @@ public class RankTest {
 	public void clearingTheLastWaveWinsAndSavesStars() {
 		play(1);
 		Rank.changeGameSpeed();
-		Rank.money = 2000;
-		int[][] tiles = { { 4, 6 }, { 2, 7 }, { 5, 7 }, { 2, 4 }, { 5, 4 }, { 2, 2 } };
-		for (int[] t : tiles) {
-			Rank.building.buildTower(t[0] * 70 + 75, t[1] * 70 + 218, "HuoChai", true);
-		}
-		for (int i = 0; i < 60 * 300 && !Rank.isWin(); i++) {
-			frames(1);
-		}
+		buildAndWin(new int[][] { { 4, 6 }, { 2, 7 }, { 5, 7 }, { 2, 4 }, { 5, 4 }, { 2, 2 } });
 		assertTrue(Rank.isWin() && onStage(Win.class));
 		assertEquals(3, RankData.getRankStar(1));
 		assertEquals(2, RankData.getRoleRankIndex());
@@ -296,14 +300,7 @@ public class RankTest {
 		}
 		tap(355, 638);
 		tap(355, 568);
-		Rank.money = 2000;
-		int[][] tiles = { { 2, 7 }, { 5, 7 }, { 2, 4 }, { 5, 4 }, { 2, 2 } };
-		for (int[] t : tiles) {
-			Rank.building.buildTower(t[0] * 70 + 75, t[1] * 70 + 218, "HuoChai", true);
-		}
-		for (int i = 0; i < 60 * 300 && !Rank.isWin(); i++) {
-			frames(1);
-		}
+		buildAndWin(new int[][] { { 2, 7 }, { 5, 7 }, { 2, 4 }, { 5, 4 }, { 2, 2 } });
 		Actor next = null;
 		for (int i = 0; i < 60 * 20 && next == null; i++) {
 			frames(1);

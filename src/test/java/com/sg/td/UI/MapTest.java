@@ -7,7 +7,6 @@ import org.junit.Test;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.utils.Array;
 import com.ralmenix.Actors.ActorSprite;
 import com.sg.GameEntry.GameMain;
 import com.sg.td.Rank;
@@ -64,8 +63,12 @@ public class MapTest {
 		// and selected
 		Actor slot = null;
 		for (Actor a : MyEquipment.equipgruop.getChildren()) {
-			for (Actor b : a instanceof Group ? ((Group) a).getChildren() : new Array<Actor>()) {
-				slot = slot == null && b instanceof ActorSprite ? b : slot;
+			if (a instanceof Group) {
+				for (Actor b : ((Group) a).getChildren()) {
+					if (slot == null && b instanceof ActorSprite) {
+						slot = b;
+					}
+				}
 			}
 		}
 		tap(slot, slot.getWidth() / 2, slot.getHeight() / 2);
