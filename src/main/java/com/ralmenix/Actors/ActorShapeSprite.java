@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.ralmenix.ActorsExtra.ActorInterface;
 import com.ralmenix.tools.Rect;
 
@@ -41,16 +42,15 @@ public class ActorShapeSprite extends Group {
 		shape.createMyRect( isFill,  rect);
 	}
 	public void createMyRect(boolean isFill, Rect rect){
-		// Corners are written in the order bottom-left, bottom-right, top-left, top-right. GShape
-		// draws edges 0-1, 1-2, 2-3 and 0-3, so with this order it draws two sides plus both
-		// diagonals rather than an outline. Example: x=0,y=0,w=4,h=2 gives 0,0, 4,0, 0,2, 4,2.
+		// Corners go round the rectangle, as GShape draws edges 0-1, 1-2, 2-3 and 0-3. Example:
+		// x=0,y=0,w=4,h=2 gives 0,0, 4,0, 4,2, 0,2.
 		myRect[0]=rect.x;
 		myRect[1]=rect.y;
 		myRect[2]=rect.x+ rect.w;
 		myRect[3]=rect.y;
-		myRect[4]=rect.x;
+		myRect[4]=rect.x+rect.w;
 		myRect[5]=rect.y+rect.h;
-		myRect[6]=rect.x+rect.w;
+		myRect[6]=rect.x;
 		myRect[7]=rect.y+rect.h;
 		// GShape keeps this array by reference, so a later call on this overload moves the drawn
 		// rectangle too.
@@ -63,9 +63,9 @@ public class ActorShapeSprite extends Group {
 		myIntRect[1]=y;
 		myIntRect[2]=x+w;
 		myIntRect[3]=y;
-		myIntRect[4]=x;
+		myIntRect[4]=x+w;
 		myIntRect[5]=y+h;
-		myIntRect[6]=x+w;
+		myIntRect[6]=x;
 		myIntRect[7]=y+h;
 		shape.createMyRect( isFill,  myIntRect);
 	}
@@ -121,7 +121,8 @@ public class ActorShapeSprite extends Group {
 		private static final int TYPE_MYRECT = 13;
 		
 		/**
-		 * One ShapeRenderer per shape, created in the constructor; nothing here disposes it.
+		 * One ShapeRenderer per shape, created in the constructor; it is disposed when the shape
+		 * leaves the stage and made again if it comes back.
 		 */
 		private ShapeRenderer sRender;
 		private ShapeType shapeType;
@@ -252,6 +253,17 @@ public class ActorShapeSprite extends Group {
 		
 
 		@Override
+		protected void setStage(Stage stage) {
+			if (stage == null && getStage() != null) {
+				sRender.dispose();
+				sRender = null;
+			} else if (stage != null && sRender == null) {
+				sRender = new ShapeRenderer();
+			}
+			super.setStage(stage);
+		}
+
+		@Override
 		public void draw(Batch batch, float parentAlpha) {
 			if (type < 0)
 				return;
@@ -293,9 +305,7 @@ public class ActorShapeSprite extends Group {
 				sRender.circle(x, y, radius);
 				break;
 			case TYPE_CURVE:
-				// The segment count is 1, so the curve is drawn as a single straight segment from
-				// start to end point.
-				sRender.curve(x, y, cx1, cy1, cx2, cy2, x2, y2,1);
+				sRender.curve(x, y, cx1, cy1, cx2, cy2, x2, y2,20);
 				break;
 			case TYPE_POLYGON:
 				sRender.polygon(vertices);

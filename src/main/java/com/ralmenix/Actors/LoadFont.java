@@ -34,17 +34,17 @@ public class LoadFont implements GameConstant{
     }
         
 	public static void initFont(){
-
+		if (isLoaded("font/font1.fnt")) return;
 		// The final true flips the font vertically, so it expects a y-down camera.
 		BitmapFontData = new BitmapFont.BitmapFontData(
 				Gdx.files.internal("font/font1.fnt"), true);
-		// A new Texture is created on every init call and the previous one is not disposed.
 		TextureRegion tRegion = new TextureRegion(new Texture(Gdx.files.internal("font/font1_0.png"), false));
 		BitFont = new BitmapFont(BitmapFontData, tRegion, true);
         initColor();
 	}
 
 	public static void initFontMY(){
+		if (isLoaded("font/font1.fnt")) return;
 		BitmapFontData = new BitmapFont.BitmapFontData(
 				Gdx.files.internal("font/font1.fnt"), true);
 		TextureRegion tRegion = new TextureRegion(new Texture(Gdx.files.internal("font/font1_0.png"), false));
@@ -52,6 +52,7 @@ public class LoadFont implements GameConstant{
         initColor();
 	}
 	public static void initFontCu(){
+		if (isLoaded("font/font2.fnt")) return;
 		BitmapFontData = new BitmapFont.BitmapFontData(
 				Gdx.files.internal("font/font2.fnt"), true);
 		TextureRegion tRegion = new TextureRegion(new Texture(Gdx.files.internal("font/font2_0.png"), false));
@@ -59,6 +60,11 @@ public class LoadFont implements GameConstant{
         initColor();
 	}
 	
+	/** Whether the shared font is already the one from this file, so its texture is not made again. */
+	private static boolean isLoaded(String fnt) {
+		return BitmapFontData != null && BitmapFontData.fontFile.path().equals(fnt);
+	}
+
 	private static void initColor()
 	{
 		Colors.put("BtitleColour", new Color(getColor(0, 255, 0)));
@@ -114,7 +120,7 @@ public class LoadFont implements GameConstant{
 		texture.setFilter(minFilter, magFilter);
 	}
     /**
-     * Reloads the font2 files on every call and makes them the shared font.
+     * Makes font2 the shared font, loading it only when it is not the shared font yet.
      */
     void initLableStrCu( int x,int y,String str,int anthor){
     	this.anthor = changeAnthor(anthor);
@@ -137,14 +143,15 @@ public class LoadFont implements GameConstant{
 		txtlLabel.setPosition(x, y, this.anthor);
     }
     /**
-     * Builds a new Label without removing the old one from the stage or repositioning it, so the
-     * caller has to add the returned label again.
+     * Gives the label new text in the shared font; it keeps its place on the stage and its
+     * position.
      */
     public void setText(String str){
     	 BitmapFont.BitmapFontData fontData = getBitmapFontData();
 		 BitmapFont bitFont2 = getBitmapFont();
 		Label.LabelStyle labelStyle2 = new Label.LabelStyle(bitFont2, Color.WHITE); // 定义label样式
-		txtlLabel = new Label(str, labelStyle2); // 定义label，并加上样式
+		txtlLabel.setStyle(labelStyle2);
+		txtlLabel.setText(str);
 		fontData.markupEnabled = true; // 设置true时才可以使用颜色转义字符
 
 		// 设置label的高

@@ -54,6 +54,7 @@ public class NumActor extends Actor {
 		numW = srcW / 10;
 		// Digits are stored lowest first; 305 becomes 5,0,3 with digitCounter 3. A do loop keeps a
 		// single 0 for num 0. Negative numbers give negative digits.
+		digitCounter = 0;
 		do {
 			digits[digitCounter] = num % 10;// 从右边第一位数字起开始存入数组
 			num /= 10;
@@ -79,6 +80,7 @@ public class NumActor extends Actor {
 		srcY -= srcH;
 		numW = srcW / 10;
 		numH = srcH;
+		digitCounter = 0;
 		do {
 			digits[digitCounter] = num % 10;// 从右边第一位数字起开始存入数组
 			num /= 10;
@@ -104,6 +106,7 @@ public class NumActor extends Actor {
 		srcY -= srcH;
 		numW = srcW / 10;
 		numH = srcH;
+		digitCounter = 0;
 		do {
 			digits[digitCounter] = num % 10;// 从右边第一位数字起开始存入数组
 			num /= 10;

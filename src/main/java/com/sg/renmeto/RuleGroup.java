@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.sg.GameEntry.GameMain;
 import com.sg.util.GameStage;
@@ -79,6 +80,17 @@ public class RuleGroup extends Group {
 		};
 	};
 	
+	/** The stage listener goes with the group: off when it leaves the stage, on again if it comes back. */
+	@Override
+	protected void setStage(Stage stage) {
+		super.setStage(stage);
+		if (stage == null) {
+			GameStage.getStage().removeListener(listener);
+		} else {
+			GameStage.getStage().addListener(listener);
+		}
+	}
+
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);

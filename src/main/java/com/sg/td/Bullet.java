@@ -407,7 +407,7 @@ public class Bullet implements GameConstant{
 	
 	private void touch(){
 		touchEnemy();
-		touchDeck();
+		if(Rank.bullet.contains(this))touchDeck();
 		if(!Tools.isDraw(x, y, w, h, (byte)2))removeStage();
 	}
 	private void touchEnemy(){
@@ -543,6 +543,7 @@ public class Bullet implements GameConstant{
 			int index = deckArray.get(i);
 			if(Rank.deck.get(index).isDead() || index == aimIndex ){
 				deckArray.remove(i);
+				i--;
 			}
 		}
 		// When no deck target is left, the bullet removes itself. It then returns false.
@@ -597,7 +598,7 @@ public class Bullet implements GameConstant{
 		int aimIdx;
 		for(int i=0;i<aimArray.size();i++){
 			aimIdx = aimArray.get(i);
-			if(Rank.enemy.get(aimIdx).isDead())aimArray.remove(i);
+			if(Rank.enemy.get(aimIdx).isDead()){aimArray.remove(i);i--;}
 			else if(Rank.enemy.get(aimIdx).inAttackArea(tower.x, tower.y, getRange()*(curIndex+1)/frameLen)){
 				hurtEnemy(0,aimIdx,hitEffId);
 				aimArray.remove(i);
@@ -606,7 +607,7 @@ public class Bullet implements GameConstant{
 		}
 		for(int i=0;i<deckArray.size();i++){
 			 aimIdx = deckArray.get(i);
-			 if(Rank.deck.get(aimIdx).isDead())deckArray.remove(i);
+			 if(Rank.deck.get(aimIdx).isDead()){deckArray.remove(i);i--;}
 			 else if(Rank.deck.get(aimIdx).inAttackArea(tower.x, tower.y, getRange()*(curIndex+1)/frameLen)){
 				 hurtEnemy(1,aimIdx,hitEffId);
 				 deckArray.remove(i);
@@ -651,7 +652,7 @@ public class Bullet implements GameConstant{
 		int aimIdx;
 		for(int i=0;i<aimArray.size();i++){
 			 aimIdx = aimArray.get(i);
-			if(Rank.enemy.get(aimIdx).isDead())aimArray.remove(i);
+			if(Rank.enemy.get(aimIdx).isDead()){aimArray.remove(i);i--;}
 			else if(hit(0,aimIdx,Rank.enemy.get(aimIdx).hitX,Rank.enemy.get(aimIdx).hitY)){
 				hurtEnemy(0,aimIdx,hitEffId);
 				aimArray.remove(i);
@@ -660,7 +661,7 @@ public class Bullet implements GameConstant{
 		}
 		for(int i=0;i<deckArray.size();i++){
 			 aimIdx = deckArray.get(i);
-			 if(Rank.deck.get(aimIdx).isDead())deckArray.remove(i);
+			 if(Rank.deck.get(aimIdx).isDead()){deckArray.remove(i);i--;}
 			 else if(hit(1,aimIdx,Rank.deck.get(aimIdx).hitX,Rank.deck.get(aimIdx).hitY)){
 				 hurtEnemy(1,aimIdx,hitEffId);
 				 deckArray.remove(i);
@@ -681,7 +682,7 @@ public class Bullet implements GameConstant{
 		int aimIdx;
 		for(int i=0;i<aimArray.size();i++){
 			 aimIdx = aimArray.get(i);
-			if(Rank.enemy.get(aimIdx).isDead())aimArray.remove(i);
+			if(Rank.enemy.get(aimIdx).isDead()){aimArray.remove(i);i--;}
 			else if(Tools.pointToSegment(x, y, aimX, aimY, Rank.enemy.get(aimIdx).hitX, Rank.enemy.get(aimIdx).hitY)<
 					Rank.enemy.get(aimIdx).getOffRange()
 					&& Rank.enemy.get(aimIdx).canAttack()){
@@ -692,7 +693,7 @@ public class Bullet implements GameConstant{
 		}
 		for(int i=0;i<deckArray.size();i++){
 			 aimIdx = deckArray.get(i);
-			 if(Rank.deck.get(aimIdx).isDead())deckArray.remove(i);
+			 if(Rank.deck.get(aimIdx).isDead()){deckArray.remove(i);i--;}
 			 else if(Tools.pointToSegment(x, y, aimX, aimY, Rank.deck.get(aimIdx).hitX, Rank.deck.get(aimIdx).hitY)<
 					 Rank.deck.get(aimIdx).offRange){
 				 hurtEnemy(1,aimIdx,0);
@@ -750,10 +751,11 @@ public class Bullet implements GameConstant{
 			hurtEnemy(aimType,aimIndex,0);
 			if(aimType == 0)
 			   hurtRange_aim(-1,aimType);
-			// A bounce goes on to a new target up to tower.getLevel() times. After each bounce it
-			// uses explodeSpeed.
+			// A bounce goes on to another enemy up to tower.getLevel() times, and ends when there is
+			// none to go to. After each bounce it uses explodeSpeed.
 			if(initAimType == 1 || setAimCount >= tower.getLevel()){removeStage();return;}
-			setDeckAim(aimIndex);
+			int lastAim = aimIndex;
+			if(!setNormalAim(aimIndex, getExplodeRange()) || aimIndex == lastAim){removeStage();return;}
 			setAimCount++;
 			initMoveData();
 			speed = explodeSpeed;
@@ -764,7 +766,8 @@ public class Bullet implements GameConstant{
 			hurtEnemy(aimType,aimIndex,0);
 			bulletImage.setTextureRegion(hitAniName);
 			if(initAimType == 1 || setAimCount >= tower.getLevel()){removeStage();return;}
-			setNormalAim(aimIndex, getExplodeRange());
+			int lastAim = aimIndex;
+			if(!setNormalAim(aimIndex, getExplodeRange()) || aimIndex == lastAim){removeStage();return;}
 			setAimCount++;
 			initMoveData();
 		}else {bulletImage.setTextureRegion(aniName);}

@@ -185,7 +185,7 @@ public class Deck implements GameConstant
 		
 		// A type containing both a food and a deck keyword keeps food behaviour only; deck (the
 		// hit-wobble flag) is cleared.
-		if(food || deck)
+		if(food && deck)
 		{
 			deck=false;
 		}

@@ -256,7 +256,7 @@ public class Enemy extends MySprite implements GameConstant {
 
 		// Looks two points ahead so a vertical segment faces toward the next horizontal turn; near
 		// the end it reuses the next point.
-		int nextX_ = curPoint + 2 >= path.length - 1 ? path[curPoint + 1][0]
+		int nextX_ = curPoint + 2 > path.length - 1 ? path[curPoint + 1][0]
 				: path[curPoint + 2][0];
 
 		if (curX == nextX) {
@@ -275,8 +275,8 @@ public class Enemy extends MySprite implements GameConstant {
 			}
 		}
 
-		// lastDir is set to faceDir, not dir, so this compare can mix the two scales and flips may
-		// repeat or be skipped.
+		// On each change of dir the sprite is drawn unflipped for up and left (0, 3) and flipped for
+		// right and down (1, 2).
 		if (lastDir != dir) {
 			if(dir ==3 || dir ==0){
 				if(bossSpine!=null){
@@ -291,7 +291,7 @@ public class Enemy extends MySprite implements GameConstant {
 					flip(true, false);
 				}
 			}
-			lastDir = faceDir;
+			lastDir = dir;
 		}
 		return dir;
 	}

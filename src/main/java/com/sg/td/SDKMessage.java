@@ -185,8 +185,11 @@ public class SDKMessage implements SDKInterface {
 					Toast.makeText(MainActivity.me, "名称过长。", Toast.LENGTH_SHORT).show();
 					return;
 				}
-				// If the earlier reflection lookup failed, field is still null here and this line
-				// throws.
+				// If the earlier reflection lookup failed, the dialog was never kept open and simply
+				// closes.
+				if (field == null) {
+					return;
+				}
 				field.setAccessible(true);
 				try {
 					field.set(dialog, true);

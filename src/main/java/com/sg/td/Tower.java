@@ -319,14 +319,14 @@ public class Tower extends MySprite implements GameConstant{
 		return (int) (delPrice*0.8);
 	}
 	void setTowerPower() {
-		// Without strength data the power stays as it was. Above level 1 the table's per-level
-		// increase is added on top of the strengthened level-1 power.
+		// Without strength data the power stays as it was. Above level 1 the table's increase over
+		// level 1 is added on top of the strengthened level-1 power.
 		if (LoadStrength.strengthData.get(name)!=null) {
 			int nowPower=LoadStrength.strengthData.get(name).getNowPower();
 			if(level==1){
 				power=nowPower;
 			}else{
-				int addPower=tData.getPower(level-1)-tData.getPower(level-2);
+				int addPower=tData.getPower(level-1)-tData.getPower(0);
 				power=nowPower+addPower;
 			}
 		}

@@ -39,9 +39,9 @@ public class WaveData implements GameConstant{
 		Rank.rankUI.saveStar();
 		for (int i = 0; i < Rank.tower.size(); i++) {
 			if (!Rank.tower.get(i).isDead()) {
-				// Role and random towers are not copied; they stay in Rank.tower across reset, and
-				// their slots stay null.
-				if (!Rank.tower.get(i).isRole && !Rank.tower.get(i).isRandom) {// 战气 起始随机弓箭手  不去重置
+				// The role is not copied; it stays in Rank.tower across reset, and its slot stays
+				// null. A random tower is copied with its flag, so it is back after a reset.
+				if (!Rank.tower.get(i).isRole) {// 战气 不去重置
 					Tower tempTower = null;
 					if (Rank.tower.get(i).isBox) {
 						tempTower = new TowerBox(Rank.tower.get(i).animationPack, Rank.tower.get(i).animationName);
@@ -65,6 +65,7 @@ public class WaveData implements GameConstant{
 						tempTower.setEatRangeTime( Rank.tower.get(i).getEatRangeTime());
 					}
 					tempTower.setBlock(Rank.tower.get(i).isBlock());
+					tempTower.isRandom = Rank.tower.get(i).isRandom;
 					// Slots keep the index of Rank.tower, and reset() skips the null entries.
 					waveTower[i]=tempTower;
 				}else {
@@ -75,6 +76,8 @@ public class WaveData implements GameConstant{
 			}
 		}
 		waveDeck = new Deck[Rank.deck.size()];
+		// Deck.init counts the level's food and decks; the copies are no new decks of the level.
+		int foodNum = RankData.foodNum_rank, deckNum = RankData.deckNum_rank;
 		for (int i = 0; i < Rank.deck.size(); i++) {
 			if (!Rank.deck.get(i).isDead()) {
 				Deck tempDeck = new Deck();
@@ -86,6 +89,8 @@ public class WaveData implements GameConstant{
 				waveDeck[i] = tempDeck;
 			}
 		}
+		RankData.foodNum_rank = foodNum;
+		RankData.deckNum_rank = deckNum;
 		
 		// Only fragment positions are saved; new TowerFrag objects are made now and added to the
 		// stage only on reset.
@@ -161,8 +166,8 @@ public class WaveData implements GameConstant{
 				Rank.tower.get(i).clearTarget();
 			}
 		}
-		// The stored towers are added to the stage directly, so a second reset from the same
-		// snapshot reuses the same objects.
+		// The stored towers are added to the stage directly; the snapshot is taken again at the
+		// end, so a second reset of this wave starts from fresh copies.
 		for (int i = 0; i < waveTower.length; i++) {
 			if (waveTower[i]!=null) {
 				waveTower[i].addStage();
@@ -233,8 +238,12 @@ public class WaveData implements GameConstant{
 				}
 			}
 		}
-		
-		
+		// The restored towers and decks are in play now: a new snapshot keeps this wave's start
+		// for the next reset. The bear is still walking back, so its saved spot stays.
+		int x = roleX, y = roleY;
+		save();
+		roleX = x;
+		roleY = y;
 	}
 	
 }

@@ -25,6 +25,7 @@ import com.sg.GameEntry.SDKInterface;
 import com.sg.Pelvalix.GameStartLoadScreen;
 import com.sg.fennonix.GameConstant;
 import com.sg.renmeto.GameTime;
+import com.sg.td.data.Mydata;
 import com.sg.td.UI.MyPause;
 import com.sg.td.UI.Mymainmenu2;
 import com.sg.td.group.BossCry;
@@ -190,10 +191,15 @@ public class RankTest {
 		tap(355, 552);
 		assertEquals(2, t.getLevel());
 		assertEquals(1000 - 100 - 180, Rank.money);
+		// level 3 has the table's level-3 power (HuoChai is not strengthened)
+		tap(355, 638);
+		tap(355, 552);
+		assertEquals(3, t.getLevel());
+		assertEquals(Mydata.towerData.get("HuoChai").getPower(2), t.getPower());
 		tap(355, 638);
 		tap(355, 703);
 		assertTrue(t.isDead());
-		assertEquals(1000 - 100 - 180 + 224, Rank.money);
+		assertEquals(1000 - 100 - 180 - 260 + 432, Rank.money);
 		assertFalse(Rank.isTowerArea(355, 638));
 	}
 
@@ -201,6 +207,10 @@ public class RankTest {
 	public void towersAttackTheFocusedDeck() {
 		play(1);
 		buildHuoChai();
+		// a hit shakes an obstacle such as the mushroom
+		Deck mushroom = Rank.deck.get(1);
+		mushroom.hurt(1, null, -1);
+		assertTrue(mushroom.icon.hasActions());
 		Deck meat = Rank.deck.get(0);
 		tap(355, 498);
 		assertTrue(Rank.isDeckFocus());
@@ -243,6 +253,36 @@ public class RankTest {
 		assertEquals(3, living());
 	}
 
+	/** A tower from the menu and one a deck dropped, both there at the wave's start, come back as they were. */
+	@Test
+	public void eachReplayGoesBackToTheWaveStart() {
+		play(1);
+		int food = RankData.foodNum_rank;
+		Rank.money = 2000;
+		Tower built = buildHuoChai();
+		Rank.building.buildTower(215, 708, "HuoChai", false);
+		for (int i = 0; i < 60 * 40 && Rank.level.wave == 0; i++) {
+			frames(1);
+		}
+		countdown();
+		int money = Rank.money;
+		for (int replay = 0; replay < 2; replay++) {
+			tap(355, 638);
+			tap(355, 552);
+			assertEquals(2, Rank.tower.get(Rank.tower.size() - 2).getLevel());
+			tap(600, 50);
+			frames(1);
+			assertEquals(money, Rank.money);
+			assertEquals(2, Rank.tower.size());
+			Tower menu = Rank.tower.get(0), dropped = Rank.tower.get(1);
+			assertTrue(menu != built && menu.x == 355 && menu.getLevel() == 1 && !menu.isRandom);
+			assertTrue(dropped.x == 215 && dropped.isRandom && !dropped.isDead());
+			countdown();
+		}
+		// the snapshots' copies of the decks are not counted as food of the level
+		assertEquals(food, RankData.foodNum_rank);
+	}
+
 	@Test
 	public void speedAndTheBearsSkillSpendHoney() {
 		play(1);
@@ -258,6 +298,62 @@ public class RankTest {
 		tap(580, 1080);
 		assertEquals(honey - 1, RankData.getHoneyNum());
 		assertTrue(e.hp < e.hpMax);
+	}
+
+	/** Fireworks (YanHua) and the ball (ZuQiu) bounce from the enemy they hit to another one, or end. */
+	@Test
+	public void bouncingShotsGoOnToAnotherEnemyOrEnd() {
+		play(1);
+		Rank.money = 5000;
+		Rank.building.buildTower(355, 638, "YanHua", true);
+		Rank.building.buildTower(215, 708, "ZuQiu", true);
+		for (Tower t : Rank.tower) {
+			t.setLevel(3);
+			t.initLevleData();
+		}
+		countdown();
+		for (Enemy e : Rank.enemy) {
+			e.hp = 3000;
+		}
+		java.util.Set<Bullet> earlier = new java.util.HashSet<Bullet>();
+		assertTrue(bounces(60 * 10, earlier) > 0);
+		// one enemy left: a shot has none to go on to
+		Enemy last = null;
+		for (Enemy e : Rank.enemy) {
+			if (last == null && !e.isDead() && e.getVisible()) {
+				last = e;
+				last.hp = 3000;
+			} else {
+				e.visible = true;
+				e.hurt(100000, null, -1, "HuoChai");
+			}
+		}
+		earlier.addAll(Rank.bullet);
+		assertEquals(0, bounces(60 * 5, earlier));
+	}
+
+	/** Frames while watching the bouncing shots not in earlier: each bounce aims at another enemy. */
+	static int bounces(int n, java.util.Set<Bullet> earlier) {
+		java.util.Map<Bullet, Integer> aims = new java.util.HashMap<Bullet, Integer>();
+		java.util.Map<Bullet, Integer> counts = new java.util.HashMap<Bullet, Integer>();
+		int bounces = 0;
+		for (int i = 0; i < n; i++) {
+			frames(1);
+			for (Bullet b : Rank.bullet) {
+				if (b.atkType != 5 && b.atkType != 14 || earlier.contains(b)) {
+					continue;
+				}
+				Integer count = counts.get(b);
+				if (count != null && b.setAimCount > count) {
+					assertEquals(0, b.aimType);
+					assertTrue(b.aimIndex != aims.get(b));
+					bounces++;
+				}
+				counts.put(b, b.setAimCount);
+				aims.put(b, b.aimIndex);
+			}
+		}
+		return bounces;
 	}
 
 	@Test

@@ -728,6 +728,7 @@ public class MyEquipment extends MyGroup {
 			ActorImage hidepowers = new ActorImage(powerhide[i], (power.length
 					+ i) * 70 + (xx + 257), 825, 1, datagroup);
 			hidepowers.setScale(0.7f, 0.7f);
+			HideTowerUP_image = null;
 			if (RankData.towerCanStrength(powerName[power.length + i])) {
 				HideTowerUP_image = new ActorImage(519, (power.length + i) * 70 + (xx + 280), 805, 1,
 						datagroup);
@@ -738,10 +739,10 @@ public class MyEquipment extends MyGroup {
 			int i1 = xx + 258;
 			ActorImage clock_image = new ActorImage(106, (power.length+i)*70+i1, 825, 1, datagroup);
 			clock_image.setScale(0.8f, 0.8f);
-			// Only the last j above 4 matters: it moves each hidden tower to the slot at all - 1.
-			// For example, with all = 7 every hidden icon ends at x = 1*70 + 207 = 277.
+			// A hidden tower past the fifth slot moves to its place on the second row; for example,
+			// with all = 7 the one at slot 6 ends at x = 1*70 + 207 = 277.
 			for (int j = 0; j < all; j++) {
-				if (j > 4) {
+				if (j > 4 && j == power.length + i) {
 					hidepowers.setPosition((j - 5) * 70 + 207, 811);
 					clock_image.setPosition((j - 5)*70+228, 825);
 					if(HideTowerUP_image != null){

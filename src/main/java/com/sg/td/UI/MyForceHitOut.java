@@ -29,6 +29,7 @@ public class MyForceHitOut extends MyGroup{
 
 	Group hitoutgroup;
 	Group uptowergroup;
+	GClipGroup hitClipgroup;
 	
 	public void init() {
 		Rank.setPause(false);
@@ -127,7 +128,10 @@ public class MyForceHitOut extends MyGroup{
 				public void touchUp(InputEvent event, float x, float y,
 						int pointer, int button) {
 					System.out.println("qinghua:");
-					up(s,upMoney);
+					// only a tap that ends on the button, not a drag of the strip
+					if (!GameUITools.isDragged && up.hit(x, y, true) != null) {
+						up(s,upMoney);
+					}
 				}
 				
 			});
@@ -167,7 +171,7 @@ public class MyForceHitOut extends MyGroup{
 	}
 
 	void addmove() {
-		GClipGroup hitClipgroup = new GClipGroup();
+		hitClipgroup = new GClipGroup();
 		// Clip width 575 matches the visible width passed to the move listener, while the content
 		// width is the tower count times 143.
 		hitClipgroup.setClipArea(42-10, 330, 575,265);
@@ -232,6 +236,7 @@ public class MyForceHitOut extends MyGroup{
 	}
 
 	public void exit() {
+		GameStage.removeActor(hitClipgroup);
 		uptowergroup.remove();
 		uptowergroup.clear();
 		hitoutgroup.remove();

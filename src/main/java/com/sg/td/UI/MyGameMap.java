@@ -149,6 +149,15 @@ public class MyGameMap extends GameScreen implements GameConstant{
 		mapgroup.remove();
 		mapgroup.clear();
 		}
+		if(map1group!=null)
+		{
+			map1group.remove();
+			map1group.clear();
+		}
+		if(top!=null)
+		{
+			top.free();
+		}
 		mapgroup=new Group();
 		map1group=new Group();
 		MyBigMapPlace.laodData();
@@ -822,8 +831,8 @@ void move() {
 	mapgroup.setWidth(640);
 	mapgroup.setHeight(9000);
 	
-	mapClipgroup.addActor(mapgroup);
 	GameStage.addActor(mapgroup, 1);
+	mapClipgroup.addActor(mapgroup);
 	GameStage.addActor(map1group, 2);
 	GameStage.addActor(mapClipgroup, 1);
 

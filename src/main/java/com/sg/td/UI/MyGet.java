@@ -320,7 +320,7 @@ public class MyGet extends MyGroup{
 		int bgY = 568;
 		// 图片
 		
-		if (iClick >= 6 && iClick <= 11 || iClick == 24) {
+		if (iClick >= 6 && iClick <= 10 || iClick == 24) {
 			switch (iClick) {
 			case 6:
 				for (int i = 0; i < icon_jihuoma_0.length; i++) {
@@ -557,7 +557,7 @@ public class MyGet extends MyGroup{
 			
 			int repeat = time*100;;
 			@Override
-			public boolean run(float d, Actor actor) {
+			public boolean run(float d, Actor self) {
 				repeat-=2;
 				int a = repeat/100;
 				if(a == 0){

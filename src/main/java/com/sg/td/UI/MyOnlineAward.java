@@ -109,6 +109,8 @@ public class MyOnlineAward extends MyGroup implements GameConstant {
 		if (timeparLength != 0) {
 			timebar.setClip(0, 0, timeparLength, timebar.getHeight());
 			timebar.setVisible(true);
+		} else {
+			timebar.setVisible(false);
 		}
 	}
 

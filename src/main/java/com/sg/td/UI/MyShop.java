@@ -167,8 +167,6 @@ public class MyShop extends MyGroup {
 			titleImage3.setTexture(1);
 			moveX=220;
 			reset();
-			// The coin and zuanshi tabs never call addmove. They rely on the clip group and
-			// counters that an earlier tab has already added.
 			addcoin();
 			break;
 		}case 3:{
@@ -302,6 +300,7 @@ public class MyShop extends MyGroup {
 		zuanshi(320, 875, 1,"X1800",15);
 		zuanshi(320, 1075, 2,"X4350",29);
 		buylistener(1);
+		addmove();
 	}
 	
 	/**
@@ -364,6 +363,7 @@ public class MyShop extends MyGroup {
 		coin(320, 675, 0,"X6000",6);
 		coin(320, 875, 1,"X18000",15);
 		coin(320, 1075, 2,"X37500",25);
+		addmove();
 	}
 	
 	/**

@@ -173,11 +173,11 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 		clipGroup.addListener(new ActorGestureListener(){
 			 public void pan(InputEvent event, float x, float y, float deltaX, float deltaY) {
                    
-                   // A drag moves the group only while the touch x is strictly between 30 and 430.
+                   // A drag moves the hero only while the touch x is strictly between 30 and 430.
                    // The last deltaX is still recorded, so touchUp can see that a pan happened.
                    if(x>30&&x<430){
-                	   float  offetX=selectGroup.getX()+deltaX;
-                	   selectGroup.setX(offetX);
+                	   float  offetX=mapLayer1.getX()+deltaX;
+                	   mapLayer1.setX(offetX);
                    }
                    flayX1=deltaX;
                    isPan=true;
@@ -222,7 +222,8 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 			// ArrayIndexOutOfBoundsException. The static index wraps within that range.
 			mapLayer1=new RWkaweili(pw,70,roleNumid[id],1);
 		    mapLayer1.setPosition(320, 518);
-		    // Resets any offset left by panning.
+		    // The new hero stands at its place, whatever a pan moved the old one; the select group,
+		    // where a pan is caught, stays in its place.
 		    selectGroup.setPosition(105,260);
 		    group.addActor(mapLayer1);
 		}

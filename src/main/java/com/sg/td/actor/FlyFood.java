@@ -232,6 +232,7 @@ public class FlyFood implements GameConstant{
 				@Override
 				public void run() {
 					eat=true;
+					isMove=true;
 					removeStage();
 				}
 			});		

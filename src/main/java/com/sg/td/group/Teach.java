@@ -328,7 +328,7 @@ public class Teach extends MyGroup implements GameConstant{
 				}
 			}
 			if(Rank.rank==2){
-				if(Rank.level.wave==2 && Rank.level.isPassPath_1() ){
+				if(Rank.level.wave==2 && Rank.level.isPassPath_1() && !Rank.isSystemEvent()){
 					initTeach(12);				
 				}
 				if(Rank.level.wave==3 && !Rank.isSystemEvent() ){
@@ -512,6 +512,7 @@ public class Teach extends MyGroup implements GameConstant{
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				if("use".equals(event.getTarget().getName())){
 					use.setTextureRegion(758);
+					if(use.hit(x-use.getX(), y-use.getY(), true)==null)return;
 					showGetRole(roleIndex);
 					Rank.rankUI.setfreeUse(true);
 				}

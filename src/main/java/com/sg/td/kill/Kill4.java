@@ -32,6 +32,9 @@ public class Kill4 extends Kill {
 	public void run(float dt) {
 		// Called first so a win or loss frees the skill before this tick does damage.
 		super.run(dt);
+		if (Rank.kill != this) {
+			return;
+		}
 		if (!Rank.isPause()) {
 			time += (dt * Rank.getGameSpeed());
 			// OneSecond is 0 on the first tick, so the first hit lands at once; after that a hit

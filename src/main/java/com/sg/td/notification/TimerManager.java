@@ -46,6 +46,10 @@ public class TimerManager {
 		timer.schedule(task, date, PERIOD_DAY);
 	}
 
+	public void cancel() {
+		timer.cancel();
+	}
+
 	public void setListener(TimerListener tl) {
 		TimerManager.tl = tl;
 	}

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.ralmenix.Actors.ActorSprite;
@@ -100,6 +101,12 @@ public class MapTest {
 		toMap("roleRankIndex", 4, "rankStar", "3,3,3");
 		tap("4");
 		tap("3");
+		// a finger that leaves the button buys nothing
+		Actor up = find(GameStage.getStage().getRoot(), "2");
+		Vector2 p = up.localToStageCoordinates(new Vector2(up.getWidth() / 2, up.getHeight() / 2));
+		drag(p.x, p.y, p.x, p.y + 200);
+		assertEquals(1, RankData.towerLevel[0]);
+		assertEquals(1000, RankData.getCakeNum());
 		tap("2");
 		assertEquals(2, RankData.towerLevel[0]);
 		assertEquals(800, RankData.getCakeNum());

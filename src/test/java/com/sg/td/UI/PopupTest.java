@@ -98,5 +98,13 @@ public class PopupTest {
 		assertEquals(200, RankData.getDiamondNum());
 		assertEquals(5, RankData.getPropNum(3));
 		assertEquals(3000, RankData.getCakeNum());
+		// the reward closes on a tap; the coin and diamond tabs scroll their lists
+		tap(GameStage.getStage().getRoot(), 320, 1000);
+		for (int tab : new int[] { 390, 535 }) {
+			tap(GameStage.getStage().getRoot(), tab, 195);
+			assertEquals(0, MyShop.zuanshigrop.getY(), 0);
+			drag(320, 395, 320, 295);
+			assertTrue(MyShop.zuanshigrop.getY() < 0);
+		}
 	}
 }

@@ -94,6 +94,17 @@ public class UiDriver {
 		frames(1);
 	}
 
+	/** A finger pressed at stage point (x, y), moved to (x2, y2) and lifted there. */
+	static void drag(float x, float y, float x2, float y2) {
+		Stage stage = GameStage.getStage();
+		Vector2 p = stage.stageToScreenCoordinates(new Vector2(x, y));
+		stage.touchDown((int) p.x, (int) p.y, 0, 0);
+		p = stage.stageToScreenCoordinates(new Vector2(x2, y2));
+		stage.touchDragged((int) p.x, (int) p.y, 0);
+		stage.touchUp((int) p.x, (int) p.y, 0, 0);
+		frames(1);
+	}
+
 	/** Taps the middle of the touchable actor on the stage named name (the last one found). */
 	static void tap(String name) {
 		Actor a = find(GameStage.getStage().getRoot(), name);
