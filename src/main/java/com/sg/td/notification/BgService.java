@@ -65,9 +65,7 @@ public class BgService extends Service {
 		super.onDestroy();
 		Log.i("zl", "serv destory");
 		// this instance's 12:00 timer ends with it; the restarted service makes its own
-		if (tm2 != null) {
-			tm2.cancel();
-		}
+		tm2.cancel();
 		// restart the service whenever it is destroyed
 		Intent localIntent = new Intent();
 		localIntent.setClass(this, BgService.class);
