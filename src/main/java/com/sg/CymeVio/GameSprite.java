@@ -63,7 +63,7 @@ public class GameSprite extends MySpine implements GameConstant {
 
 		this.type = type;
 		init(SPINE_NAME);
-		createSpineRole(21, 1.0f);
+		createSpineRole(SPINE_ZDLEIGUMAN, 1.0f);
 		setMix(0.3f);
 		initMotion(motion_leiguman);
 		setStatus(STATUS_STOP);

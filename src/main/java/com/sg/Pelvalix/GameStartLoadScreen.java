@@ -42,7 +42,7 @@ public class GameStartLoadScreen extends GameScreen implements GameConstant
 		
 		// The bar's clip starts at zero width and grows in update(), so nothing shows until
 		// progress is reported.
-		loadClipImage = new ActorClipImage(455, 86, 568, 12, mygGroup);
+		loadClipImage = new ActorClipImage(IMG_LOAD2, 86, 568, 12, mygGroup);
 		loadClipImage.setClip(0, 0, 0, 0);
 		GameStage.addActor(mygGroup, 3);
 			

@@ -110,8 +110,8 @@ public interface GameConstant extends PAK_ASSETS,GameData,GameState,GameSpriteTy
 	 * thirteen rows cover styles 0 to 12 only.
 	 */
 	public static int[][] numImage={																													
-		{16,22,-4,586},{23,31,-6,586},{12,17,0,586},{12,16,0,586},{14,19,0,586},{13,20,-2,586},{22,36,0,586},{16,24,0,586},
-			{12,19,-2,586},{19,24,0,586},{29,29,0,586},{11,18,0,586},{22,24,0,586},
+		{16,22,-4,IMG_JISHI},{23,31,-6,IMG_JISHI},{12,17,0,IMG_JISHI},{12,16,0,IMG_JISHI},{14,19,0,IMG_JISHI},{13,20,-2,IMG_JISHI},{22,36,0,IMG_JISHI},{16,24,0,IMG_JISHI},
+			{12,19,-2,IMG_JISHI},{19,24,0,IMG_JISHI},{29,29,0,IMG_JISHI},{11,18,0,IMG_JISHI},{22,24,0,IMG_JISHI},
 	};
 	
 	final static int ST_MOVE=0,ST_DEAD=1,ST_STOP=2,ST_ATTACK=3,ST_FLY=4,
