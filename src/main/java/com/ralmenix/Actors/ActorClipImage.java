@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.ralmenix.tools.Tools;
+import com.sg.fennonix.GameConstant;
 import com.sg.util.GameStage;
 
 /**
@@ -58,7 +59,7 @@ public class ActorClipImage extends Actor {
 		img.flip(false, true);
 		img.setRegion(img.getRegionX() + clipx, img.getRegionY() + clipy, clipw, cliph);
 		img.flip(false, true);
-		if (anchor == 1) {// 以中心为描点绘制
+		if (anchor == GameConstant.ANTHOR_HCENTER_VCENTER) {// 以中心为描点绘制
 			// Centre anchoring uses integer division, so an odd clip size is offset by half
 			// rounded down, e.g. a 15-wide clip shifts left by 7.
 			batch.draw(img, getX() - clipw / 2, getY() - cliph / 2);

@@ -392,12 +392,12 @@ public class ActorNum extends Actor implements GameConstant {
 		switch (numStyle) {
 		case STYLE_1:
 			switch (anthor) {
-			case 1:// 居中
+			case NUMBER_CENTER:// 居中
 				// The offset is the total width times the anchor fraction, e.g. 3 digits with a
 				// step of 20 shift left by 30 when centred or 60 when right aligned.
 				drawNumber(batch, parentAlpha, digitCounter[0], -digitCounter[0] * numWidth / 2);
 				break;
-			case 2:// 右对齐
+			case NUMBER_RIGHT:// 右对齐
 				drawNumber(batch, parentAlpha, digitCounter[0], -digitCounter[0] * numWidth);
 				break;
 			default:
@@ -407,10 +407,10 @@ public class ActorNum extends Actor implements GameConstant {
 			break;
 		case STYLE_2:
 			switch (anthor) {
-			case 1:// 居中
+			case NUMBER_CENTER:// 居中
 				drawNumber(batch, parentAlpha, maxdigit, -maxdigit * numWidth / 2);
 				break;
-			case 2:// 右对齐
+			case NUMBER_RIGHT:// 右对齐
 				drawNumber(batch, parentAlpha, maxdigit, -maxdigit * numWidth);
 				break;
 			default:

@@ -166,18 +166,18 @@ public class LoadFont implements GameConstant{
     // 交换左右、上下对齐方式
     int changeAnthor(int anthor) {
     	switch (anthor) {
-		case 10:
-			anthor=12;
+		case ANTHOR_BOTTOM_LEFT:
+			anthor=ANTHOR_TOP_LEFT;
 			break;
-		case 12:
-			anthor=10;
+		case ANTHOR_TOP_LEFT:
+			anthor=ANTHOR_BOTTOM_LEFT;
 			break;
 			
-		case 18:
-			anthor=20;
+		case ANTHOR_BOTTOM_RIGHT:
+			anthor=ANTHOR_TOP_RIGHT;
 			break;	
-		case 20:
-			anthor=18;
+		case ANTHOR_TOP_RIGHT:
+			anthor=ANTHOR_BOTTOM_RIGHT;
 			break;
 		default:
 			break;

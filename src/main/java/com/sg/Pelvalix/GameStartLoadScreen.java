@@ -56,7 +56,7 @@ public class GameStartLoadScreen extends GameScreen implements GameConstant
 	
 	public void testNum()
 	{
-		num = new ActorNum(0, index, 300, 300, mygGroup, (byte) 1);
+		num = new ActorNum(NUMBER_STYLE_0, index, 300, 300, mygGroup, NUMBER_CENTER);
 	}
 
 	@Override
