@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector2;
 import com.sg.Pelvalix.GameStartLoadScreen;
+import com.sg.fennonix.GameConstant;
 import com.sg.util.GameScreen;
 import com.sg.util.GameStage;
 
@@ -17,8 +18,8 @@ import com.sg.util.GameStage;
  * back key asks the platform to exit.
  */
 public class GameMain implements ApplicationListener {
-	public static int sceenWidth = 640;
-	public static int sceenHeight = 1136;
+	public static int sceenWidth = GameConstant.SCREEN_WIDTH;
+	public static int sceenHeight = GameConstant.SCREEN_HEIGHT;
 	public static SDKInterface sdkInterface;
 	private static GameScreen screen;
 

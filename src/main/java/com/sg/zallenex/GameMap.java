@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Polygon;
 import com.ralmenix.MapData.tmxMap;
 import com.ralmenix.tools.Tools;
+import com.sg.fennonix.GameConstant;
 import com.sg.util.GameStage;
 
 /**
@@ -74,7 +75,7 @@ public class GameMap extends tmxMap
 		tempX = (short) (needX - screenPosX);//玩家当前要达到的x轴数值
 		// Clamp to the range [0, mapWidth - 640] so the view never shows past either edge; a map
 		// narrower than 640 pins it at 0.
-		tempX = (short) Math.min(tempX , getMapWidth()-(640));
+		tempX = (short) Math.min(tempX , getMapWidth()-GameConstant.SCREEN_WIDTH);
 		tempX = (short) Math.max(tempX, 0);
 
 		// 自动加速
@@ -115,7 +116,7 @@ public class GameMap extends tmxMap
 		// Vertical range is [0, mapHeight - 1136], with the focus 568 up from the bottom, the
 		// middle of 1136. Both axes share this frame's speed, and cameraSpeed holds whichever axis
 		// moved last.
-		tempY = (short) Math.min(tempY, getMapHight() - (1136));
+		tempY = (short) Math.min(tempY, getMapHight() - GameConstant.SCREEN_HEIGHT);
 		tempY = (short) Math.max(tempY, 0);
 		
 		// 是否怪物在玩家的上边
