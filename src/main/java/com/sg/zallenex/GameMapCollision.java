@@ -170,7 +170,7 @@ public class GameMapCollision implements GameConstant{
 		y = (int) getCollsionFloat(collsion, "y");
 		width = (int) getCollsionFloat(collsion, "width");
 		height = (int) getCollsionFloat(collsion, "height");
-		type = (int) getCollsionStr(collsion, "type");
+		type = getCollsionStr(collsion, "type");
 		
 		
 		
@@ -191,25 +191,25 @@ public class GameMapCollision implements GameConstant{
 	 */
 	protected void initExtro(MapProperties collsion)
 	{
-		upDown = (int) getCollsionStr(collsion, "upDown");
-		leftRight = (int) getCollsionStr(collsion, "leftRight");
+		upDown = getCollsionStr(collsion, "upDown");
+		leftRight = getCollsionStr(collsion, "leftRight");
 		// Read without a cast because the helper already returns int.
 		lv = getCollsionStr(collsion, "lv");
-		attackD = (int) getCollsionStr(collsion, "attackD");
-		patrolD = (int) getCollsionStr(collsion, "patrolD");
-		AI = (int) getCollsionStr(collsion, "AI");
+		attackD = getCollsionStr(collsion, "attackD");
+		patrolD = getCollsionStr(collsion, "patrolD");
+		AI = getCollsionStr(collsion, "AI");
 		
-		goodsmin = (int) getCollsionStr(collsion, "goodsmin");
-		goodsmax = (int) getCollsionStr(collsion, "goodsmax");
+		goodsmin = getCollsionStr(collsion, "goodsmin");
+		goodsmax = getCollsionStr(collsion, "goodsmax");
 		
-		visibleDistance = (int) getCollsionStr(collsion, "visibleDistance");
+		visibleDistance = getCollsionStr(collsion, "visibleDistance");
 		// An absent visibleDistance reads as -1 and is treated as 0. The other missing fields stay
 		// -1.
 		if (visibleDistance == -1) {
 			visibleDistance = 0;
 		}
-		appearType = (int) getCollsionStr(collsion, "appearType");
-		refresh = (int) getCollsionStr(collsion, "refresh");
+		appearType = getCollsionStr(collsion, "appearType");
+		refresh = getCollsionStr(collsion, "refresh");
 	}
 	
 	float getCollsionFloat(MapProperties collsion, String property)
