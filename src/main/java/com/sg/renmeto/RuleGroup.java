@@ -32,7 +32,7 @@ public class RuleGroup extends Group {
 		@Override
 		public boolean touchDown(InputEvent event, float x, float y, int pointer,int button) {
 			// A right click freezes the mouse-following; any other button restarts it.
-			cancle = button==Buttons.RIGHT?true:false;
+			cancle = button==Buttons.RIGHT;
 			return true;
 		}
 		@Override

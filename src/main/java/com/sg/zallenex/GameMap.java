@@ -69,7 +69,7 @@ public class GameMap extends tmxMap
 	public void AdjustSrceen(float needX, float needY, boolean dir)
 	{
 		//初始位置320
-		int screenPosX = dir?  GameMap.SCREEN_POS : GameMap.SCREEN_POS ;
+		int screenPosX = GameMap.SCREEN_POS ;
 				
 		//横向跟屏计算
 		tempX = (short) (needX - screenPosX);//玩家当前要达到的x轴数值
