@@ -245,8 +245,7 @@ public class ActorNum extends Actor implements GameConstant {
 		setNum(number);
 		// 预先取出0~9和分隔符共11张图片
 		for (int i = 0; i < 11; i++) {
-			TextureRegion texture = Tools.getImage(imgIndexFirst + i);
-			spriteTexture[i] = texture;
+			spriteTexture[i] = Tools.getImage(imgIndexFirst + i);
 		}
 		numStyle = STYLE_1;
 	}
@@ -260,8 +259,7 @@ public class ActorNum extends Actor implements GameConstant {
 		setImgAndWidth(NumberIndex, number);
 		setNum(number);
 		for (int i = 0; i < 11; i++) {
-			TextureRegion texture = Tools.getImage(imgIndexFirst + i);
-			spriteTexture[i] = texture;
+			spriteTexture[i] = Tools.getImage(imgIndexFirst + i);
 		}
 		numStyle = STYLE_1;
 		this.anthor = anthor;
@@ -279,8 +277,7 @@ public class ActorNum extends Actor implements GameConstant {
 		setImgAndWidth(NumberIndex, number);
 		setNum(number);
 		for (int i = 0; i < 11; i++) {
-			TextureRegion texture = Tools.getImage(imgIndexFirst + i);
-			spriteTexture[i] = texture;
+			spriteTexture[i] = Tools.getImage(imgIndexFirst + i);
 		}
 		numStyle = STYLE_2;
 	}
@@ -295,8 +292,7 @@ public class ActorNum extends Actor implements GameConstant {
 		setImgAndWidth(NumberIndex, number);
 		setNum(number, number2);
 		for (int i = 0; i < 11; i++) {
-			TextureRegion texture = Tools.getImage(imgIndexFirst + i);
-			spriteTexture[i] = texture;
+			spriteTexture[i] = Tools.getImage(imgIndexFirst + i);
 		}
 		numStyle = STYLE_3;
 	}
@@ -312,16 +308,14 @@ public class ActorNum extends Actor implements GameConstant {
 		setNum(number, number2);
 		int i = 0;
 		for (i = 0; i < 11; i++) {
-			TextureRegion texture = Tools.getImage(imgIndexFirst + i);
-			spriteTexture[i] = texture;
+			spriteTexture[i] = Tools.getImage(imgIndexFirst + i);
 		}
 		spriteTexture2 = new TextureRegion[11];
 		// Only the first image ID of the second set is taken; width, height and spacing still come
 		// from the first set.
 		imgIndexFirst = numImage[NumberIndex2][3];
 		for (i = 0; i < 11; i++) {
-			TextureRegion texture = Tools.getImage(imgIndexFirst + i);
-			spriteTexture2[i] = texture;
+			spriteTexture2[i] = Tools.getImage(imgIndexFirst + i);
 		}
 		numStyle = STYLE_4;
 	}
