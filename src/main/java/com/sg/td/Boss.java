@@ -141,7 +141,7 @@ public class Boss extends Enemy implements GameConstant{
 				if(skillType[skillIndex]==1&&!putSkill){
 					// The last index of effectArray is passed, tying this drop to the effect just
 					// added by addChuGuaiEffect.
-					Ice ice=new Ice(66, x, y, towerIndex,effectArray.size()-1);
+					Ice ice=new Ice(IMG_ICE, x, y, towerIndex,effectArray.size()-1);
 					ice.init(aimX, aimY, getStep());
 					iceArray.add(ice);
 					putSkill=true;
@@ -149,7 +149,7 @@ public class Boss extends Enemy implements GameConstant{
 					System.out.println("put ice....");
 					Sound.playSound(63);
 				}else if(skillType[skillIndex]==2&&!putSkill){
-					Box box=new Box(595, x, y,skillIndex,effectArray.size()-1);
+					Box box=new Box(IMG_MEN, x, y,skillIndex,effectArray.size()-1);
 					box.init(aimX, aimY, getStep());
 					boxArray.add(box);
 					putSkill=true;

@@ -145,7 +145,7 @@ public class Bullet implements GameConstant{
 				bulletEffect.addEffect(aniName,x, y, layer);
 		}else{
 			if(atkType == 9){//画线攻击
-				lineImage = new MyImage(554,x,y-8,6);
+				lineImage = new MyImage(IMG_ZD_LIUXINGCHUI1,x,y-8,6);
 				lineImage.setOrigin(lineImage.getWidth()/2, 0);
 				GameStage.addActor(lineImage,3);
 				w = (int) lineImage.getWidth();

@@ -270,17 +270,17 @@ public class Deck implements GameConstant
 		if(dropIndex!=0)
 		{
 			if(type.indexOf("_22")!=-1){
-				jiazi1=new ActorImage(58,x,y+28,layer,anchor);
+				jiazi1=new ActorImage(IMG_PORTAL1,x,y+28,layer,anchor);
 				jiazi1.setOrigin(jiazi1.getWidth()/2, 0);
 				jiazi1.setScale(1.2f);
 			}else{
-				jiazi1= new ActorImage(58,x,y+8,layer,anchor);
+				jiazi1= new ActorImage(IMG_PORTAL1,x,y+8,layer,anchor);
 			}
 		}
 		
 		icon=new ActorImage(data.getIcon(),x,y,layer,anchor);
 		if(food || random){
-			paopao=new ActorImage(596,x,y,layer,anchor);
+			paopao=new ActorImage(IMG_PARTICLE_TIME,x,y,layer,anchor);
 		}
 		
 		if(flip)
@@ -306,11 +306,11 @@ public class Deck implements GameConstant
 			}
 			
 			if(type.indexOf("_22")!=-1){
-				jiazi2=new ActorImage(59,x,y+8+45,layer,anchor);
+				jiazi2=new ActorImage(IMG_PORTAL2,x,y+8+45,layer,anchor);
 				jiazi2.setOrigin(jiazi2.getWidth()/2, 0);
 				jiazi2.setScale(1.2f);
 			}else{
-				jiazi2= new ActorImage(59,x,y+8+25,layer,anchor);
+				jiazi2= new ActorImage(IMG_PORTAL2,x,y+8+25,layer,anchor);
 			}
 			
 			

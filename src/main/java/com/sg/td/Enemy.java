@@ -193,7 +193,7 @@ public class Enemy extends MySprite implements GameConstant {
 		
 		bossMode=false;
 
-		yingziImage = new MyImage(610, x, y,4);
+		yingziImage = new MyImage(IMG_YINGZI, x, y,4);
 		yingziImage.setOrigin(yingziImage.getWidth() / 2,yingziImage.getHeight()/2);
 		if (name.indexOf("Boss") != -1) {
 			yingziImage.setScale(0.8f,0.7f);

@@ -22,7 +22,7 @@ public class Home extends MySprite implements GameConstant {
 		setPosition(Map.getMyHomeX(), Map.getMyHomeY());
 		GameStage.addActor(this, 2);
 		bloodNum = new NumActor();
-		bloodNum.set(653, curBlood, -3, 4);
+		bloodNum.set(IMG_ZHANDOU036, curBlood, -3, 4);
 		bloodNum.setPosition(Map.getMyHomeX(), Map.getMyHomeY() + Map.tileHight / 2);
 		GameStage.addActor(bloodNum, 3);
 	}

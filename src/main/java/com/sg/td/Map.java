@@ -78,7 +78,7 @@ public class Map extends tmxMap implements GameConstant {
 	public Map(String mapName) {
 		group = new Group();
 		setGroup(group);
-		GameStage.addActor(new ActorImage(585), 0);
+		GameStage.addActor(new ActorImage(IMG_IMAGE01), 0);
 		MapTileLayer.setMapImagePath("maptiles");
 		initTmxMap(mapName);
 		GameStage.addActor(getMapTileGroup(), 1);
@@ -104,19 +104,19 @@ public class Map extends tmxMap implements GameConstant {
 			int y = c.getY();
 			int anchor = 1;
 			if ("Cloud_11".equals(type)) {
-				new ActorImage(547, x + 35, y + 60, anchor, group);
+				new ActorImage(IMG_1X1, x + 35, y + 60, anchor, group);
 			} else if ("Cloud_12".equals(type)) {
-				new ActorImage(547, x + 35, y + 60 - 70, anchor, group);
-				new ActorImage(547, x + 35, y + 60 - 35, anchor, group);
-				new ActorImage(547, x + 35, y + 60, anchor, group);
+				new ActorImage(IMG_1X1, x + 35, y + 60 - 70, anchor, group);
+				new ActorImage(IMG_1X1, x + 35, y + 60 - 35, anchor, group);
+				new ActorImage(IMG_1X1, x + 35, y + 60, anchor, group);
 			} else if ("Cloud_21_2".equals(type)) {
-				new ActorImage(549, x + 70, y + 70, anchor, group);
+				new ActorImage(IMG_2X12, x + 70, y + 70, anchor, group);
 			} else if ("Cloud_31".equals(type)) {
-				new ActorImage(550, x + 105, y + 70, anchor, group);
+				new ActorImage(IMG_3X1, x + 105, y + 70, anchor, group);
 			} else if ("Cloud_41".equals(type)) {
-				new ActorImage(551, x + 140, y + 70, anchor, group);
+				new ActorImage(IMG_4X1, x + 140, y + 70, anchor, group);
 			} else if ("Cloud_21".equals(type)) {
-				new ActorImage(548, x + 70, y + 70, anchor, group);
+				new ActorImage(IMG_2X1, x + 70, y + 70, anchor, group);
 			}
 
 		}

@@ -114,7 +114,7 @@ public class Rank extends GameScreen implements GameConstant {
 		building = new Building();
 		level.addDecks();
 		setGride();
-		focusImage = new MyImage(654, 0, 0, 4);
+		focusImage = new MyImage(IMG_ZHANDOU040, 0, 0, 4);
 		rankUI = new RankUI();
 		waveData = new WaveData();
 		GameSound.playMusic(level.hasBoss() ? 0 : 3);
@@ -230,7 +230,7 @@ public class Rank extends GameScreen implements GameConstant {
 			return false;
 		}
 		if (!free && !RankData.spendHoney(1)) {
-			addTip(604);
+			addTip(IMG_TIP003);
 			return false;
 		}
 		int roleIndex = role.getRoleIndex();
@@ -489,7 +489,7 @@ public class Rank extends GameScreen implements GameConstant {
 				ic.createTower();
 				// the icons are gone once it is built
 				if (!icon.isEmpty() && !ic.isHide()) {
-					addTip(603);
+					addTip(IMG_TIP002);
 				}
 				return;
 			}

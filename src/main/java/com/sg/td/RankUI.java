@@ -26,22 +26,22 @@ public class RankUI extends MyGroup implements GameConstant {
 	@Override
 	public void init() {
 		starNum = 3;
-		new ActorImage(644, 70, 50, 1, this);
+		new ActorImage(IMG_ZHANDOU027, 70, 50, 1, this);
 		money = addNum(70, 50);
-		new ActorImage(609, 200, 50, 1, this);
+		new ActorImage(IMG_WAVE, 200, 50, 1, this);
 		wave = addNum(275, 50);
-		new ActorImage(586, 120, 120, 1, this);
+		new ActorImage(IMG_JISHI, 120, 120, 1, this);
 		min = addNum(150, 120);
 		sec = addNum(185, 120);
 		star = new ActorImage[3];
 		for (int i = 0; i < 3; i++) {
-			star[i] = new ActorImage(429 + i, 270 + i * 45, 120, 1, this);
+			star[i] = new ActorImage(IMG_JIESUAN003 + i, 270 + i * 45, 120, 1, this);
 			star[i].setScale(0.35f);
 		}
-		speed = addButton(587, 421, 10);
-		addButton(589, 496, 10);
-		addButton(591, 570, 10);
-		skill = addButton(593, 527, 1023);
+		speed = addButton(IMG_K02, 421, 10);
+		addButton(IMG_K04, 496, 10);
+		addButton(IMG_K06, 570, 10);
+		skill = addButton(IMG_LGM01, 527, 1023);
 		skill.setOrigin(56, 56);
 		honey = addNum(583, 1115);
 		GameStage.addActor(this, 3);
@@ -49,7 +49,7 @@ public class RankUI extends MyGroup implements GameConstant {
 
 	NumActor addNum(int x, int y) {
 		NumActor n = new NumActor();
-		n.set(653, 0, -3, 4);
+		n.set(IMG_ZHANDOU036, 0, -3, 4);
 		n.setPosition(x, y);
 		addActor(n);
 		return n;
@@ -81,7 +81,7 @@ public class RankUI extends MyGroup implements GameConstant {
 	boolean touchDown(int x, int y) {
 		if (Tools.pointAndRect(x, y, 421, 10, 75, 80)) {
 			Rank.changeGameSpeed();
-			speed.setTextureRegion(Rank.gameSpeed == 1 ? 587 : 588);
+			speed.setTextureRegion(Rank.gameSpeed == 1 ? IMG_K02 : IMG_K02A);
 		} else if (Tools.pointAndRect(x, y, 496, 10, 75, 80)) {
 			new MyPause();
 		} else if (Tools.pointAndRect(x, y, 570, 10, 75, 80)) {
@@ -105,7 +105,7 @@ public class RankUI extends MyGroup implements GameConstant {
 	/** A try-out bear brings one free use of the skill. */
 	public void setfreeUse(boolean free) {
 		freeUse = free;
-		skill.setTextureRegion(free ? 594 : 593);
+		skill.setTextureRegion(free ? IMG_LGM02 : IMG_LGM01);
 	}
 
 	public void saveStar() {

@@ -20,11 +20,11 @@ public class Blood extends MyGroup implements GameConstant {
 
     @Override
     public void init() {
-        bg = new ActorImage(682);
-        bg_large = new ActorImage(680);
+        bg = new ActorImage(IMG_ZHANDOU068);
+        bg_large = new ActorImage(IMG_ZHANDOU066);
 
-        blood = new ActorClipImage(683, this);
-        blood_large = new ActorClipImage(681, this);
+        blood = new ActorClipImage(IMG_ZHANDOU069, this);
+        blood_large = new ActorClipImage(IMG_ZHANDOU067, this);
     }
 
     /**

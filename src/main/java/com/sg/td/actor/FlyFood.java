@@ -81,11 +81,11 @@ public class FlyFood implements GameConstant{
 	// 返回对应图片角标
 	int getImageIndex() {
 		// Unknown names fall back to 56, the same image as "Orange".
-		int index=56;
-		if (name.equals("Meat"))  index=55;
-		else if (name.equals("Orange"))    index=56;
-		else if (name.equals("Pear"))   index=57;
-		else if (name.equals("IceCream"))      index=54;
+		int index=IMG_ORANGE;
+		if (name.equals("Meat"))  index=IMG_MEAT;
+		else if (name.equals("Orange"))    index=IMG_ORANGE;
+		else if (name.equals("Pear"))   index=IMG_PEAR;
+		else if (name.equals("IceCream"))      index=IMG_ICECREAM;
 		return index;
 	}
 	

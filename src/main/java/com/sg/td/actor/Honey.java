@@ -32,7 +32,7 @@ public class Honey implements GameConstant{
 	
 	public Honey(int x,int y) {
 		this.x=x;this.y=y;
-		pickImage=new ActorImage(748,x,y,1);
+		pickImage=new ActorImage(IMG_JIAOXUE009,x,y,1);
 		pickImage.addAction(Actions.sequence(
 				Actions.scaleTo(0, 0),
 				Actions.parallel(Actions.moveBy(0, -100, .2f),Actions.scaleTo(1.3f, 1.3f, .2f)),

@@ -45,15 +45,15 @@ public class Icon implements GameConstant{
 		// Only a locked icon gets a clock, so clock stays null in every other case.
 		if (isHide()) {
 			icon=new MyImage(huitubiao, x, y, 4);
-			clock=new MyImage(602,x,y,4);
+			clock=new MyImage(IMG_SUO,x,y,4);
 		}else if (Rank.money>=money) {
 			icon=new MyImage(tubiao, x, y, 4);
 		}else icon=new MyImage(huitubiao, x, y, 4);
-		bg=new ActorImage(644, x-5, y+32, 1,group);
+		bg=new ActorImage(IMG_ZHANDOU027, x-5, y+32, 1,group);
 		this.money=money;
 		NumActor num=new NumActor();
 		num.setPosition(x+5,y+32);
-		num.set(653, money,-3,4);
+		num.set(IMG_ZHANDOU036, money,-3,4);
 		group.addActor(icon);
 		if (clock!=null)  group.addActor(clock);
 		

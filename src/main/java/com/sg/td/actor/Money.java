@@ -24,8 +24,8 @@ public class Money extends MyGroup implements GameConstant{
 	
 	
 	public void init(int x,int y,int money,boolean isMoneyBox) {
-		new ActorImage(644,x, y, 1,this);
-		GNumSprite moneyActor=new GNumSprite(653,money+"",null,-2,4);
+		new ActorImage(IMG_ZHANDOU027,x, y, 1,this);
+		GNumSprite moneyActor=new GNumSprite(IMG_ZHANDOU036,money+"",null,-2,4);
 		moneyActor.setPosition(x+15, y);
 		addActor(moneyActor);
 		

@@ -34,7 +34,7 @@ public class Select extends MyGroup implements GameConstant{
 		// The range image is drawn for a 235 radius, so range 235 gives scale 1 and range 470
 		// gives scale 2.
 		float scale=r/235f;
-		scope=new MyImage(647, x, y, 4);
+		scope=new MyImage(IMG_ZHANDOU030, x, y, 4);
 		scope.setOrigin(scope.getWidth()/2, scope.getHeight()/2);
 		scope.setScale(scale);
 		addActor(scope);// 攻击范围
@@ -49,9 +49,9 @@ public class Select extends MyGroup implements GameConstant{
 			// At full level the grey image is used and left untouchable, so upgrading cannot be
 			// tapped.
 			if (RankData.roleFullLevel(Rank.role.getRoleIndex())) 
-				roleUp=new MyImage(648,  x-34, y-80-40, 0);
+				roleUp=new MyImage(IMG_ZHANDOU031,  x-34, y-80-40, 0);
 			else{
-				roleUp=new MyImage(650, x-34, y-80-40, 0);
+				roleUp=new MyImage(IMG_ZHANDOU033, x-34, y-80-40, 0);
 				roleUp.setTouchable(Touchable.enabled);
 			}
 			roleUp.setName("roleUp");
@@ -61,19 +61,19 @@ public class Select extends MyGroup implements GameConstant{
 			// Moving costs 50 unless shoes are owned; with less money and no shoes the button is
 			// greyed and untouchable.
 			if(Rank.money<50 && !RankData.useShose()){
-				roleMove=new MyImage(666,  x-35, y+20, 0);
+				roleMove=new MyImage(IMG_ZHANDOU052,  x-35, y+20, 0);
 				roleMove.setTouchable(Touchable.disabled);
 			}else{
-				roleMove=new MyImage(652,  x-35, y+20, 0);
+				roleMove=new MyImage(IMG_ZHANDOU035,  x-35, y+20, 0);
 				roleMove.setTouchable(Touchable.enabled);
 			}
 			roleMove.setName("roleMove");
 			addActor(roleMove);
 			if (!RankData.useShose()) {//有了鞋子免费移动
-				money2=new MyImage(644, x-10, y+87, 4);
+				money2=new MyImage(IMG_ZHANDOU027, x-10, y+87, 4);
 				addActor(money2);
 				NumActor moneyActor2=new NumActor();
-				moneyActor2.set(653,50,-3, 4);
+				moneyActor2.set(IMG_ZHANDOU036,50,-3, 4);
 				moneyActor2.setPosition(x, y+87);
 				addActor(moneyActor2);
 			}
@@ -102,30 +102,30 @@ public class Select extends MyGroup implements GameConstant{
 		// cannot be touched.
 		if (tower.getUpdatePrice()>0) {//是否是满级
 			if (Rank.money>=tower.getUpdatePrice()) {
-				up=new MyImage(650, x-34, y-80-40, 0);	
+				up=new MyImage(IMG_ZHANDOU033, x-34, y-80-40, 0);	
 				up.setTouchable(Touchable.enabled);
-			}else 	up=new MyImage(649, x-34, y-80-40, 0);	
+			}else 	up=new MyImage(IMG_ZHANDOU032, x-34, y-80-40, 0);	
 			up.setName("up");
 			addActor(up);
-			money1=new MyImage(644, x-10, y-60, 4);
+			money1=new MyImage(IMG_ZHANDOU027, x-10, y-60, 4);
 			addActor(money1);
 			NumActor moneyActor=new NumActor();
-			moneyActor.set(653,tower.getUpdatePrice(),-3,4);
+			moneyActor.set(IMG_ZHANDOU036,tower.getUpdatePrice(),-3,4);
 			moneyActor.setPosition(x, y-60);
 			addActor(moneyActor);
 		}else{
-			up=new MyImage(648,  x-34, y-80-40, 0);
+			up=new MyImage(IMG_ZHANDOU031,  x-34, y-80-40, 0);
 			addActor(up);
 		}
-		del=new MyImage(651,  x-35, y+30, 0);
+		del=new MyImage(IMG_ZHANDOU034,  x-35, y+30, 0);
 		del.setTouchable(Touchable.enabled);
 		del.setName("del");
 		addActor(del);
 		
-		money2=new MyImage(644, x-10, y+97, 4);
+		money2=new MyImage(IMG_ZHANDOU027, x-10, y+97, 4);
 		addActor(money2);
 		NumActor moneyActor2=new NumActor();
-		moneyActor2.set(653,tower.getDeletPrice(),-3,4);
+		moneyActor2.set(IMG_ZHANDOU036,tower.getDeletPrice(),-3,4);
 		moneyActor2.setPosition(x, y+97);
 		addActor(moneyActor2);
 		
@@ -150,10 +150,10 @@ public class Select extends MyGroup implements GameConstant{
 		// are left as they are.
 		if (!(tower instanceof TowerRole) && tower.getUpdatePrice()>0) {//是否是满级
 			if (Rank.money>=tower.getUpdatePrice()) {
-				up.setTextureRegion(650);
+				up.setTextureRegion(IMG_ZHANDOU033);
 				up.setTouchable(Touchable.enabled);
 			}else{
-				up.setTextureRegion(649);
+				up.setTextureRegion(IMG_ZHANDOU032);
 				up.setTouchable(Touchable.disabled);
 			}			
 		}

@@ -1,5 +1,6 @@
 package com.sg.td.actor;
 
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.renmeto.MyImage;
 import com.sg.util.GameStage;
 
@@ -11,7 +12,7 @@ public class TowerFrag extends MyImage {
 	public int x, y;
 
 	public TowerFrag(int x, int y) {
-		super(188, x, y, 4);
+		super(PAK_ASSETS.IMG_DZ_MONEYBOX, x, y, 4);
 		this.x = x;
 		this.y = y;
 		setColor(0.4f, 0.4f, 0.4f, 1);

@@ -1,6 +1,7 @@
 package com.sg.td.actor;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.renmeto.MyImage;
 import com.sg.util.GameStage;
 
@@ -11,7 +12,7 @@ import com.sg.util.GameStage;
 public class Up extends MyImage {
 
 	public Up(int x, int y) {
-		super(519, x, y, 4);
+		super(PAK_ASSETS.IMG_PAO003, x, y, 4);
 		addAction(Actions.repeat(-1, Actions.sequence(Actions.moveBy(0, -8, 0.3f), Actions.moveBy(0, 8, 0.3f))));
 	}
 

@@ -27,13 +27,13 @@ public class Fail extends MyGroup implements GameConstant {
 	@Override
 	public void init() {
 		addActor(new Mask());
-		new ActorImage(575, 320, 568, 1, this);
+		new ActorImage(IMG_FUHUO001, 320, 568, 1, this);
 		NumActor heart = new NumActor();
-		heart.set(643, RankData.getHeartNum(), -5, 4);
+		heart.set(IMG_ZHANDOU026, RankData.getHeartNum(), -5, 4);
 		heart.setPosition(320, 540);
 		addActor(heart);
-		addButton(576, "relive", 100, 650);
-		addButton(578, "giveUp", 320, 650);
+		addButton(IMG_FUHUO002, "relive", 100, 650);
+		addButton(IMG_FUHUO004, "giveUp", 320, 650);
 		addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -67,10 +67,10 @@ public class Fail extends MyGroup implements GameConstant {
 	void showFail() {
 		clearChildren();
 		Rank.setSystemEvent(SYS_FAIL);
-		new ActorImage(443, 0, 0, 12, this).setTouchable(Touchable.enabled);
+		new ActorImage(IMG_SHIBAI, 0, 0, 12, this).setTouchable(Touchable.enabled);
 		new Effect().addEffect(87, 320, 400, this);
-		addButton(614, "again", 195, 700);
-		addButton(616, "menu", 195, 820);
+		addButton(IMG_ZANTING004, "again", 195, 700);
+		addButton(IMG_ZANTING006, "menu", 195, 820);
 		Sound.playSound(53);
 		Sound.playSound(sound_fail[Rank.role != null ? Rank.role.getRoleIndex() : RankData.getSelectRoleIndex()]);
 	}

@@ -67,7 +67,7 @@ public class Teach extends MyGroup implements GameConstant{
 			{195,865,280,114},//23
 		};
 	//拾取图片，下标为教学编号
-	int[] imageIndex={-1,-1,-1,-1,-1,-1,-1,748,751,750,749,-1};
+	int[] imageIndex={-1,-1,-1,-1,-1,-1,-1,IMG_JIAOXUE009,IMG_JIAOXUE012,IMG_JIAOXUE011,IMG_JIAOXUE010,-1};
 	boolean addUseFree;
 	boolean teaching;
 	float time;
@@ -116,7 +116,7 @@ public class Teach extends MyGroup implements GameConstant{
 		addActor(new Mask(0, y+110, 640, 1136-y));
 		addActor(new Mask(0, y-110, x-110, 220));
 		addActor(new Mask(x+110, y-110, 640-x-110, 220));		
-		quanActorImage=new ActorImage(754,x,y,1,this);
+		quanActorImage=new ActorImage(IMG_QUAN,x,y,1,this);
 		quanActorImage.setTouchable(Touchable.enabled);	
 	}
 	ActorImage quanActorImage;
@@ -147,7 +147,7 @@ public class Teach extends MyGroup implements GameConstant{
 		sprite.setTouchable(Touchable.disabled);
 		addActor(sprite);
 		if(content!=null){
-			new ActorImage(747, tx, ty, 10, this);
+			new ActorImage(IMG_JIAOXUE008, tx, ty, 10, this);
 			// The text sits 175 to the right of the bubble's x. Callers pass centre-175 so the
 			// text lands on the highlighted spot.
 			new ActorText(content, 
@@ -357,13 +357,13 @@ public class Teach extends MyGroup implements GameConstant{
 					pickHoney();
 					break;
 				case 8:
-					addUseFree(756, 3);
+					addUseFree(IMG_SHIYONG002, 3);
 					break;
 				case 9:
-					addUseFree(755, 2);
+					addUseFree(IMG_SHIYONG001, 2);
 					break;
 				case 10:
-					addUseFree(757, 1);
+					addUseFree(IMG_SHIYONG003, 1);
 					break;
 				}
     			
@@ -480,7 +480,7 @@ public class Teach extends MyGroup implements GameConstant{
 		clear();  
 		addActor(new Mask());
 		new ActorImage(imageIndex, 0, 226, 12, this);
-		final MyImage use=new MyImage(758, 175, 674, 0); 
+		final MyImage use=new MyImage(IMG_SHIYONG004, 175, 674, 0); 
 		// With getRightCorner the button sits at x 305 and the hand at 450, so the two stay lined
 		// up.
 		if(GameSpecial.getRightCorner){
@@ -503,7 +503,7 @@ public class Teach extends MyGroup implements GameConstant{
 				// The button shows its pressed texture on touch down and goes back on touch up.
 				// The role is granted only when the touch is released over the button.
 				if("use".equals(event.getTarget().getName())){
-					use.setTextureRegion(759);
+					use.setTextureRegion(IMG_SHIYONG005);
 				}
 				return true;
 			}
@@ -511,7 +511,7 @@ public class Teach extends MyGroup implements GameConstant{
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				if("use".equals(event.getTarget().getName())){
-					use.setTextureRegion(758);
+					use.setTextureRegion(IMG_SHIYONG004);
 					if(use.hit(x-use.getX(), y-use.getY(), true)==null)return;
 					showGetRole(roleIndex);
 					Rank.rankUI.setfreeUse(true);
@@ -589,17 +589,17 @@ public class Teach extends MyGroup implements GameConstant{
 						break;
 					case 8:
 						if(!addUseFree){
-							addUseFree(756, 3);
+							addUseFree(IMG_SHIYONG002, 3);
 						}
 						break;
 					case 9:
 						if(!addUseFree){
-							addUseFree(755, 2);
+							addUseFree(IMG_SHIYONG001, 2);
 						}
 						break;
 					case 10:
 						if(!addUseFree){
-							addUseFree(757, 1);
+							addUseFree(IMG_SHIYONG003, 1);
 						}
 						break;						
 					case 12:

@@ -39,10 +39,10 @@ public class WaveBegin extends MyGroup implements GameConstant{
 			new Effect().addEffect(39, x, y, 3);
 			playSound_lastWave();
 		} else {
-			ActorImage wavebg = new ActorImage(641, x, y, 1, this);
+			ActorImage wavebg = new ActorImage(IMG_ZHANDOU024, x, y, 1, this);
 			NumActor waveNum = new NumActor();
 			waveNum.setPosition(x - 45, y);
-			waveNum.set(643, Rank.level.showWave, -5, 4);
+			waveNum.set(IMG_ZHANDOU026, Rank.level.showWave, -5, 4);
 			
 			addActor(wavebg);
 			addActor(waveNum);
@@ -51,7 +51,7 @@ public class WaveBegin extends MyGroup implements GameConstant{
 
 		numActor = new NumActor();
 		numActor.setPosition(Map.getBossHomeX(), Map.getBossHomeY() + 15);
-		numActor.set(653, number, -3, 4);
+		numActor.set(IMG_ZHANDOU036, number, -3, 4);
 		
 		GameStage.addActor(this, 4);
 		GameStage.addActor(numActor, 4);

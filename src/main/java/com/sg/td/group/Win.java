@@ -28,7 +28,7 @@ public class Win extends MyGroup implements GameConstant{
 	/**
 	 * Each row is {x, y, effect id, image id} for the first, second and third star.
 	 */
-	int[][] loca = {{178, 440, 73, 430}, {320, 413, 73, 429}, {460, 440, 74, 431}};
+	int[][] loca = {{178, 440, 73, IMG_JIESUAN004}, {320, 413, 73, IMG_JIESUAN003}, {460, 440, 74, IMG_JIESUAN005}};
 	int starId;
 	int second;
 	int num = 0;
@@ -52,11 +52,11 @@ public class Win extends MyGroup implements GameConstant{
 		mask = new Mask();
 		addActor(mask);
 		
-		ActorImage bg = new ActorImage(442, 0, 0, 12, this);
+		ActorImage bg = new ActorImage(IMG_SHENGLI, 0, 0, 12, this);
 		bg.setTouchable(Touchable.enabled);
 		
 		new Effect().addEffect(86, 320, 568, this);
-		new ActorImage(428, 0, 0, 12, this);
+		new ActorImage(IMG_JIESUAN002, 0, 0, 12, this);
 		
 		GameStage.addActor(this, 4);
 		
@@ -146,7 +146,7 @@ public class Win extends MyGroup implements GameConstant{
 	 */
 	void addCompare(){
 		// num is still 0 here, so the count starts from "0%".
-		timeSprite = new GNumSprite(432, num+"%", "%", -2, 4);
+		timeSprite = new GNumSprite(IMG_JIESUAN006, num+"%", "%", -2, 4);
 		int x = 367;
 		int y = 709;
 		
@@ -173,7 +173,7 @@ public class Win extends MyGroup implements GameConstant{
 				RankData.showAwardUI();
 				
 				if(isNew){
-					new ActorImage(355, 538, 634, 1, this);
+					new ActorImage(IMG_XINJILU, 538, 634, 1, this);
 					playNew = true;
 				}
 			}
@@ -190,10 +190,10 @@ public class Win extends MyGroup implements GameConstant{
 		
 		//还没有历史最好成绩
 		if(score == null){
-			new ActorImage(441, 294, 610, 12, this);
+			new ActorImage(IMG_JIESUAN016, 294, 610, 12, this);
 		} else {			
-			timeSprite1 = new GNumSprite(432, score[0]+"", "%", -2, 4);
-			timeSprite2 = new GNumSprite(432, score[1]+"", "%", -2, 4);
+			timeSprite1 = new GNumSprite(IMG_JIESUAN006, score[0]+"", "%", -2, 4);
+			timeSprite2 = new GNumSprite(IMG_JIESUAN006, score[1]+"", "%", -2, 4);
 			timeSprite1.setPosition(318, 618);
 			timeSprite2.setPosition(410, 618);
 			
@@ -201,8 +201,8 @@ public class Win extends MyGroup implements GameConstant{
 			addActor(timeSprite2);
 		}
 				
-		timeSprite1 = new GNumSprite(432, gameMin+"", "%", -2, 4);
-		timeSprite2 = new GNumSprite(432, gameSec+"", "%", -2, 4);
+		timeSprite1 = new GNumSprite(IMG_JIESUAN006, gameMin+"", "%", -2, 4);
+		timeSprite2 = new GNumSprite(IMG_JIESUAN006, gameSec+"", "%", -2, 4);
 		timeSprite1.setPosition(318, 651);
 		timeSprite2.setPosition(410, 651);
 
@@ -222,28 +222,28 @@ public class Win extends MyGroup implements GameConstant{
 	 * @param y
 	 */
 	void addMoney(int x, int y){
-		GNumSprite timeSprite = new GNumSprite(433, "X"+RankData.rankMoney, "X", -2, 0);
+		GNumSprite timeSprite = new GNumSprite(IMG_JIESUAN007, "X"+RankData.rankMoney, "X", -2, 0);
 		timeSprite.setPosition(x, y);
 		
 		addActor(timeSprite);
 	}
 	
 	void addButton(){
-		ActorImage close = new ActorImage(531, 587, 59, 1, this);
+		ActorImage close = new ActorImage(IMG_PUBLIC005, 587, 59, 1, this);
 		close.setName("close");
 		close.setTouchable(Touchable.enabled);
 		
-		final MyImage promote = new MyImage(434, 38, 929, 0);
+		final MyImage promote = new MyImage(IMG_JIESUAN008, 38, 929, 0);
 		promote.setName("promote");
 		promote.setTouchable(Touchable.enabled);
 		addActor(promote);
 		
-		final MyImage next = new MyImage(436, 358, 929, 0);
+		final MyImage next = new MyImage(IMG_JIESUAN010, 358, 929, 0);
 		next.setName("next");
 		next.setTouchable(Touchable.enabled);
 		addActor(next);
 		
-		ActorImage tip = new ActorImage(526, 241, 886, 12, this);
+		ActorImage tip = new ActorImage(IMG_JIESUAN015, 241, 886, 12, this);
 		tip.addAction(
 			Actions.repeat(
 				-1, 
@@ -272,10 +272,10 @@ public class Win extends MyGroup implements GameConstant{
 						actor.setScale(0.7f);
 						Sound.playButtonClosed();
 					} else if("promote".equals(targetName)){
-						promote.setTextureRegion(435);
+						promote.setTextureRegion(IMG_JIESUAN009);
 						Sound.playButtonPressed();
 					} else if("next".equals(targetName)){
-						next.setTextureRegion(437);
+						next.setTextureRegion(IMG_JIESUAN011);
 						Sound.playButtonPressed();
 					}
 					// The listener is on the whole group, so the target's name tells which button
@@ -296,12 +296,12 @@ public class Win extends MyGroup implements GameConstant{
 						GameMain.toScreen(new Mymainmenu2());
 						
 					} else if("promote".equals(targetName)) {
-						promote.setTextureRegion(434);
+						promote.setTextureRegion(IMG_JIESUAN008);
 						
 						Rank.setRoleUpEvent();
 						
 					} else if("next".equals(targetName)){	//回到主菜单
-						next.setTextureRegion(436);
+						next.setTextureRegion(IMG_JIESUAN010);
 						// Freeing this group before the layers are cleared and the screen is
 						// changed.
 						free();	//先释放自己再说			

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ralmenix.Actors.ActorImage;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.RankData;
 import com.sg.renmeto.MyGroup;
 
@@ -320,14 +321,14 @@ public class GameUITools extends MyGroup  {
 		// when f, else 529); for example with midNum 2 the bottom is at bgY + 256.
 		final int midNum = circulationNum;
 		int ImageMidheigth = 64;
-		new ActorImage(527,bgX, bgY, 1, parent);
+		new ActorImage(PAK_ASSETS.IMG_PUBLIC001,bgX, bgY, 1, parent);
 		for (int i = 0; i <= midNum; i++) {
-			new ActorImage(528,bgX, bgY + ImageMidheigth + ImageMidheigth * i, 1, parent);
+			new ActorImage(PAK_ASSETS.IMG_PUBLIC002,bgX, bgY + ImageMidheigth + ImageMidheigth * i, 1, parent);
 		}
-		new ActorImage(f?530:529, bgX, (bgY + ImageMidheigth * 2) + ImageMidheigth * midNum,1, parent);
+		new ActorImage(f?PAK_ASSETS.IMG_PUBLIC004:PAK_ASSETS.IMG_PUBLIC003, bgX, (bgY + ImageMidheigth * 2) + ImageMidheigth * midNum,1, parent);
 		if(isHavecloud){
 			// The cloud sits 15 units above the last middle tile, so it overlaps its top.
-			new ActorImage(532,bgX, bgY + ImageMidheigth + ImageMidheigth * midNum-15,1, parent);
+			new ActorImage(PAK_ASSETS.IMG_PUBLIC006,bgX, bgY + ImageMidheigth + ImageMidheigth * midNum-15,1, parent);
 		}
 	}
 	
