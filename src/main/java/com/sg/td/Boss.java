@@ -125,7 +125,7 @@ public class Boss extends Enemy implements GameConstant{
 		}
 		bossSpine.setPosition(x, y+ADD_Y);
 		if(!sound){
-			Sound.playSound(62);
+			Sound.playSound(SOUND_QIANFANFLY);
 			sound=true;
 		}
 		setHitXY();
@@ -147,7 +147,7 @@ public class Boss extends Enemy implements GameConstant{
 					putSkill=true;
 					skillIndex++;
 					System.out.println("put ice....");
-					Sound.playSound(63);
+					Sound.playSound(SOUND_QIANFANJINENG);
 				}else if(skillType[skillIndex]==2&&!putSkill){
 					Box box=new Box(IMG_MEN, x, y,skillIndex,effectArray.size()-1);
 					box.init(aimX, aimY, getStep());
@@ -155,7 +155,7 @@ public class Boss extends Enemy implements GameConstant{
 					putSkill=true;
 					skillIndex++;
 					System.out.println("put box....");
-					Sound.playSound(63);
+					Sound.playSound(SOUND_QIANFANJINENG);
 				}
 			}
 		}
@@ -245,11 +245,11 @@ public class Boss extends Enemy implements GameConstant{
 	}
 	public void setAnimation_PutEnemy(){
 		bossSpine.setStatus(4);
-		Sound.playSound(66);
+		Sound.playSound(SOUND_QIANFANXIAO);
 	}
 	public void setAnimation_Happy(){
 		bossSpine.setStatus(3);
-		Sound.playSound(66);
+		Sound.playSound(SOUND_QIANFANXIAO);
 	}
 	public void setAnimation_Angry(){
 		bossSpine.setStatus(101);

@@ -37,7 +37,7 @@ public class Building implements GameConstant {
 			t.addStage();
 			t.addBuildEffect();
 			Rank.tower.add(t);
-			Sound.playSound(58);
+			Sound.playSound(SOUND_PAOTABUILD);
 		}
 		Rank.setGride();
 	}
@@ -83,7 +83,7 @@ public class Building implements GameConstant {
 			Rank.money -= price;
 			t.update();
 			new Effect().addEffect(48, t.x, t.y, 3);
-			Sound.playSound(80);
+			Sound.playSound(SOUND_TOWERLEVERUP);
 		}
 		Rank.closeSelect();
 	}
@@ -119,7 +119,7 @@ public class Building implements GameConstant {
 		if (!t.isRole) {
 			Rank.money += t.getDeletPrice();
 			t.die();
-			Sound.playSound(70);
+			Sound.playSound(SOUND_SELLTOWER);
 			Rank.setGride();
 		}
 		Rank.closeSelect();

@@ -357,7 +357,7 @@ public class Deck implements GameConstant
 		curStatus=1;
 		clearSelected();
 		blood.free();
-		if(bubble)Sound.playSound(57);
+		if(bubble)Sound.playSound(SOUND_PAOPAO);
 		
 		if(food)dropFood(type);
 		
@@ -378,7 +378,7 @@ public class Deck implements GameConstant
 		if(blockIndex!=-1)
 		{
 			Rank.tower.get(blockIndex).relieveBlock();
-			Sound.playSound(15);
+			Sound.playSound(SOUND_ICEBROKEN);
 		}
 		
 		new Money().init(x+w/2, y, money, false);

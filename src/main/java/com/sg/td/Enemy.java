@@ -504,13 +504,13 @@ public class Enemy extends MySprite implements GameConstant {
 	}
 
 	void playHurtSound() {
-		if (large) Sound.playSound(0);
-		if (small) Sound.playSound(73);
+		if (large) Sound.playSound(SOUND_BIGMONSTERBORN);
+		if (small) Sound.playSound(SOUND_SMALLBORN);
 	}
 
 	void playDeadSound() {
-		if (large) Sound.playSound(1);
-		if (small) Sound.playSound(74);
+		if (large) Sound.playSound(SOUND_BIGMONSTERDIE);
+		if (small) Sound.playSound(SOUND_SMALLDIE);
 	}
 
 	void setDead(String towerName) {

@@ -117,7 +117,7 @@ public class Rank extends GameScreen implements GameConstant {
 		focusImage = new MyImage(IMG_ZHANDOU040, 0, 0, 4);
 		rankUI = new RankUI();
 		waveData = new WaveData();
-		GameSound.playMusic(level.hasBoss() ? 0 : 3);
+		GameSound.playMusic(level.hasBoss() ? MUSIC_BOSSGAMEBG : MUSIC_PTGAMEBG);
 		level.startWave();
 	}
 
@@ -236,12 +236,12 @@ public class Rank extends GameScreen implements GameConstant {
 		int roleIndex = role.getRoleIndex();
 		if (roleIndex == 3) {
 			new Kill4();
-			Sound.playSound(35);
+			Sound.playSound(SOUND_KJLEIGUMANDAZHAO);
 			return true;
 		}
 		// bears 1-3 strike every enemy on the field once, with their own ultimate's effects
 		int[] effect = { 7, 1, 5 };
-		int[] sound = { 43, 28, 36 };
+		int[] sound = { SOUND_LEIGUMANDAZHAO, SOUND_KJKAWEILIDAZHAO, SOUND_KJSUOLIDAZHAO };
 		new Effect().addEffect_Diejia(effect[roleIndex], role.x, role.y, 3);
 		Sound.playSound(sound[roleIndex]);
 		Kill.shakeStage();
@@ -308,7 +308,7 @@ public class Rank extends GameScreen implements GameConstant {
 		} else {
 			focusType = type;
 			focus = index;
-			Sound.playSound(69);
+			Sound.playSound(SOUND_SELECTTOWER);
 		}
 	}
 
@@ -458,7 +458,7 @@ public class Rank extends GameScreen implements GameConstant {
 			ic.init(x, y);
 			icon.add(ic);
 		}
-		Sound.playSound(69);
+		Sound.playSound(SOUND_SELECTTOWER);
 		return true;
 	}
 
@@ -474,7 +474,7 @@ public class Rank extends GameScreen implements GameConstant {
 			if (!t.isDead() && sameTile(t.x, t.y, x, y)) {
 				selectTowerIndex = i;
 				select = new Select();
-				Sound.playSound(69);
+				Sound.playSound(SOUND_SELECTTOWER);
 				return true;
 			}
 		}
@@ -561,7 +561,7 @@ public class Rank extends GameScreen implements GameConstant {
 	public static void relive() {
 		home.curBlood = home.maxBlood;
 		systemEvent = SYS_NULL;
-		Sound.playSound(68);
+		Sound.playSound(SOUND_RELIFE);
 	}
 
 	static void win() {

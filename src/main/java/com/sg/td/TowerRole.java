@@ -37,10 +37,10 @@ public class TowerRole extends Tower{
 	int aimX,aimY;
 	
 	static int[] sound_hit = new int []{
-		45,27,79,45
+		SOUND_LEIGUMANGONGJI,SOUND_KAWEILIGONGJI,SOUND_SUOLIGONGJI,SOUND_LEIGUMANGONGJI
 	};
 	static int[] sound_show = new int []{
-		50,34,42,50
+		SOUND_LEIGUMANSHOW,SOUND_KJKAWEILISHOW,SOUND_KJSUOLISHOW,SOUND_LEIGUMANSHOW
 	};
 	
 	Bear bearData;

@@ -82,6 +82,6 @@ public class Bomb extends DropFood {
                 Rank.deck.get(i).hurt(power, null, -1);
             }
         }
-        Sound.playSound(2);
+        Sound.playSound(SOUND_BOMB);
     }
 }

@@ -157,7 +157,7 @@ public class DropFood extends MyImage implements GameConstant {
      */
     void addFruit() {
         moving = true;
-        Sound.playSound(4);
+        Sound.playSound(SOUND_BOOMDROP);
     }
 
     public void removeStage() {

@@ -25,7 +25,7 @@ public class Honey implements GameConstant{
 	/**
 	 * Indexed by role index; with no role the first entry is used.
 	 */
-	static int[] sound_pick={44,29,37,44,};//声音
+	static int[] sound_pick={SOUND_LEIGUMANGETITEM,SOUND_KJKAWEILIGETITEM,SOUND_KJSUOLIGETITEM,SOUND_LEIGUMANGETITEM,};//声音
 	boolean pick;
 	int x,y;// 最终位置
 	ActorImage pickImage;

@@ -19,7 +19,7 @@ public class BossCry extends MyGroup implements GameConstant {
 	public void init() {
 		Rank.boss.setAnimation_Angry();
 		new Effect().addEffect(37, Map.getBossHomeX(), Map.getBossHomeY(), this);
-		Sound.playSound(64);
+		Sound.playSound(SOUND_QIANFANKAISHI);
 		Map.shakeScreen(10, 8, 8);
 		addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {
 			@Override

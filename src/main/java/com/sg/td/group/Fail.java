@@ -22,7 +22,7 @@ import com.sg.util.GameStage;
  * screen with a new try or the way back to the menu.
  */
 public class Fail extends MyGroup implements GameConstant {
-	static int[] sound_fail = { 49, 33, 41, 49 };
+	static int[] sound_fail = { SOUND_LEIGUMANSHIBAI, SOUND_KJKAWEILISHIBAI, SOUND_KJSUOLISHIBAI, SOUND_LEIGUMANSHIBAI };
 
 	@Override
 	public void init() {
@@ -71,7 +71,7 @@ public class Fail extends MyGroup implements GameConstant {
 		new Effect().addEffect(87, 320, 400, this);
 		addButton(IMG_ZANTING004, "again", 195, 700);
 		addButton(IMG_ZANTING006, "menu", 195, 820);
-		Sound.playSound(53);
+		Sound.playSound(SOUND_LOSE);
 		Sound.playSound(sound_fail[Rank.role != null ? Rank.role.getRoleIndex() : RankData.getSelectRoleIndex()]);
 	}
 

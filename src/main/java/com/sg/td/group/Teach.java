@@ -174,7 +174,7 @@ public class Teach extends MyGroup implements GameConstant{
 			case 0:
 				add(tx+tw/2,ty+th/2,tx+tw/2-175, ty-65,"点击进入游戏",-1);
 				quanActorImage.setTouchable(Touchable.enabled);	
-				Sound.playSound(24);
+				Sound.playSound(SOUND_JIAOXUEZHELI);
 				break;
 			case 1:
 				add(tx+tw/2,ty+th/2,0, 0,null,-1);
@@ -183,7 +183,7 @@ public class Teach extends MyGroup implements GameConstant{
 			case 2:
 				Rank.setSystemEvent((byte)13);
 				add(tx+tw/2,ty+th/2,tx+tw/2-175, ty,"点击建造"+redColor+"炎火巨剑"+endColor,-1);
-				Sound.playSound(24);
+				Sound.playSound(SOUND_JIAOXUEZHELI);
 				break;	
 			case 3:
 				add(tx+tw/2,ty+th/2,0, 0,null,-1);
@@ -191,26 +191,26 @@ public class Teach extends MyGroup implements GameConstant{
 			case 4:
 				Rank.setSystemEvent((byte)13);
 				add(tx+tw/2,ty+th/2,tx+tw/2-175, ty-70,"向上滑动"+redColor+"升级"+endColor,-1);	
-				Sound.playSound(20);
+				Sound.playSound(SOUND_JIAOXUEHUADONG);
 				break;
 			case 5:
 				Rank.setSystemEvent((byte)13);
 				add(tx+tw/2,ty+th/2,tx+tw/2-175, ty,"点击攻击"+redColor+"气泡"+endColor,-1);
-				Sound.playSound(24);
+				Sound.playSound(SOUND_JIAOXUEZHELI);
 				break;
 			case 6:
 				Rank.setSystemEvent((byte)13);
 
 				add(tx+tw/2,ty+th/2,290, ty,"点击"+redColor+"释放斗龙技"+endColor,-1);
 				giveSKill();
-				Sound.playSound(19);
+				Sound.playSound(SOUND_JIAOXUEDIANYIXIA);
 				break;
 			case 7:
 				Rank.setSystemEvent((byte)13);
 				// The bubble x is clamped to 0..290 so it stays on screen wherever the pickup
 				// appears.
 				add(tx+tw/2,ty+th/2,Math.min(Math.max(0, tx+tw/2-175),290), ty,"点击拾取"+redColor+"元素之力"+endColor,imageIndex[id]);
-				Sound.playSound(22);
+				Sound.playSound(SOUND_JIAOXUESHIQU);
 				break;
 			case 8:
 			case 9:
@@ -221,37 +221,37 @@ public class Teach extends MyGroup implements GameConstant{
 				time=0;
 				addUseFree=false;
 				add(tx+tw/2,ty+th/2,Math.min(Math.max(0, tx+tw/2-175),290), ty,"点击拾取"+redColor+"试玩宝箱"+endColor,imageIndex[id]);
-				Sound.playSound(22);
+				Sound.playSound(SOUND_JIAOXUESHIQU);
 				break;
 			case 11:
 				Rank.setSystemEvent((byte)13);
 				add(tx+tw/2,ty+th/2, 290, ty+th+260,"点击"+redColor+"重玩"+midColor+"这一波"+endColor, -1);
 				quanActorImage.setTouchable(Touchable.enabled);	
-				Sound.playSound(19);
+				Sound.playSound(SOUND_JIAOXUEDIANYIXIA);
 				break;
 			case 12:
 				Rank.setSystemEvent((byte)13);
 				add(tx+tw/2,ty+th/2, 290, ty,"点击免费释放"+redColor+"斗龙技"+endColor, -1);
-				Sound.playSound(19);
+				Sound.playSound(SOUND_JIAOXUEDIANYIXIA);
 				break;
 			case 13:
 				Rank.setSystemEvent((byte)13);
 				add(tx+tw/2,ty+th/2, 290, ty+th+260,"点击"+redColor+"加速游戏"+endColor, -1);
 
 				quanActorImage.setTouchable(Touchable.disabled);	
-				Sound.playSound(24);
+				Sound.playSound(SOUND_JIAOXUEZHELI);
 				break;
 			case 14:
 				Rank.setSystemEvent((byte)13);
 				add(tx+tw/2,ty+th/2,tx+tw/2-175, ty,redColor+"点击千帆，火力全开"+endColor,-1);
 				quanActorImage.setTouchable(Touchable.disabled);	
-				Sound.playSound(21);
+				Sound.playSound(SOUND_JIAOXUEQIANFAN);
 				break;
 			case 15:
 				RankData.giveMoney();
 				add(tx+tw/2 ,ty+th/2, -20, 1156,"点击进行"+redColor+"宝贝龙升级"+endColor,-1);
 				quanActorImage.setTouchable(Touchable.disabled);
-				Sound.playSound(24);
+				Sound.playSound(SOUND_JIAOXUEZHELI);
 				break;
 			case 16:
 				add(tx+tw/2 ,ty+th/2, 0,0,null,-1);
@@ -260,7 +260,7 @@ public class Teach extends MyGroup implements GameConstant{
 			case 17://点击进行炮塔强化
 				add(tx+tw/2, ty+th/2,tx+tw/2-175, ty,"点击进行"+redColor+"炮塔强化"+endColor, -1);
 				quanActorImage.setTouchable(Touchable.disabled);
-				Sound.playSound(24);
+				Sound.playSound(SOUND_JIAOXUEZHELI);
 				break;
 			case 18:
 				add(tx+tw/2, ty+th/2, 0,0,null, -1);
@@ -269,7 +269,7 @@ public class Teach extends MyGroup implements GameConstant{
 			case 19://点击使用斗龙装备
 				add(tx+tw/2, ty+th/2, 0,ty,"点击使用"+redColor+"斗龙装备"+endColor, -1);
 				quanActorImage.setTouchable(Touchable.disabled);
-				Sound.playSound(23);
+				Sound.playSound(SOUND_JIAOXUESHIYONG);
 				break;
 			case 20:
 				add(tx+tw/2, ty+th/2, 0,0,null, -1);
@@ -279,7 +279,7 @@ public class Teach extends MyGroup implements GameConstant{
 				Rank.setSystemEvent((byte)13);
 				add(tx+tw/2 ,ty+th/2, tx+tw/2-175, ty,"点击让"+redColor+"飞行食物"+midColor+"落下"+endColor,-1);
 				quanActorImage.setTouchable(Touchable.disabled);
-				Sound.playSound(19);
+				Sound.playSound(SOUND_JIAOXUEDIANYIXIA);
 				break;
 			case 22:
 				// Step 22 shows only a hand, without masks, and is marked done at once, so it
@@ -295,7 +295,7 @@ public class Teach extends MyGroup implements GameConstant{
 				remove();				
 				addHand(tx+tw/2, ty+th/2);
 				GameStage.addActor(this,4);
-				Sound.playSound(24);
+				Sound.playSound(SOUND_JIAOXUEZHELI);
 				break;
 		}
 	}
@@ -519,7 +519,7 @@ public class Teach extends MyGroup implements GameConstant{
 			}
 		});		
 		addUseFree=true;
-		Sound.playSound(18);
+		Sound.playSound(SOUND_JIAOXUEBAOBEILONG);
 	}	
 	void addHand(int x,int y){
 		new Effect().addEffect_Diejia(89, x, y, this);
@@ -558,7 +558,7 @@ public class Teach extends MyGroup implements GameConstant{
 		ActorText actorText=new ActorText(text[roleIndex], 220, 658, 12, this);
 		actorText.setWidth(200);
 		actorText.setFontScaleXY(1.3f);
-		Sound.playSound(16);
+		Sound.playSound(SOUND_ITEMGET);
 	}
 	public void touchUp(int x, int y) {
 		if(Rank.isTeach()){

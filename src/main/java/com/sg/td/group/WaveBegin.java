@@ -20,7 +20,7 @@ public class WaveBegin extends MyGroup implements GameConstant{
 	 * Indexed by role index from Rank.role or RankData.getSelectRoleIndex(), so it needs one entry
 	 * per role index those can return.
 	 */
-	static int[] sound_lastWave = {46, 30, 38, 46};
+	static int[] sound_lastWave = {SOUND_LEIGUMANLASTWAVE, SOUND_KJKAWEILILASTWAAVE, SOUND_KJSUOLILASTWAVE, SOUND_LEIGUMANLASTWAVE};
 	ActorImage cryImage;
 	NumActor numActor;
 	int number = 3;

@@ -23,7 +23,7 @@ import com.sg.renmeto.MyImage;
 import com.sg.util.GameStage;
 
 public class Win extends MyGroup implements GameConstant{
-	static int[] sound_win = {48, 32, 40, 48};
+	static int[] sound_win = {SOUND_LEIGUMANSHENGLI, SOUND_KJKAWEILISHENGLI, SOUND_KJSUOLISHENGLI, SOUND_LEIGUMANSHENGLI};
 	
 	/**
 	 * Each row is {x, y, effect id, image id} for the first, second and third star.
@@ -72,7 +72,7 @@ public class Win extends MyGroup implements GameConstant{
 		saveData();
 		addMoney(353, 730);
 		
-		GameSound.playMusicOnce(4);
+		GameSound.playMusicOnce(MUSIC_WIN);
 		playSound_win();
 	}
 
@@ -115,7 +115,7 @@ public class Win extends MyGroup implements GameConstant{
 		// playNew is set only once the percent count finishes, and the sound plays only after
 		// three seconds have passed.
 		if(time > 3 && playNew){
-			Sound.playSound(56);
+			Sound.playSound(SOUND_NEW);
 			playNew = false;
 		}
 	}
@@ -133,11 +133,11 @@ public class Win extends MyGroup implements GameConstant{
 		new ActorImage(imgId, x, y, 1, this);
 		addActor(new Effect().getEffect_Diejia(eftId, x, y));
 		if(id == 0){
-			Sound.playSound(75);
+			Sound.playSound(SOUND_STAR1);
 		} else if(id == 1){
-			Sound.playSound(76);
+			Sound.playSound(SOUND_STAR2);
 		} else if(id == 2){
-			Sound.playSound(77);
+			Sound.playSound(SOUND_STAR3);
 		}
 	}
 	
