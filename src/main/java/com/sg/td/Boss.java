@@ -191,7 +191,7 @@ public class Boss extends Enemy implements GameConstant{
 	}
 	void addChuGuaiEffect(){
 		Effect e=new Effect();
-		e.addEffect_Diejia(37, aimX, aimY, 3);
+		e.addEffect_Diejia(DATAPARTICAL_GAME_TIPS_GATE, aimX, aimY, 3);
 		effectArray.add(e);
 	}
 	public void removeGuaiEffect(int index){

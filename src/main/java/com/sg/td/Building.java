@@ -82,7 +82,7 @@ public class Building implements GameConstant {
 		if (t.canUp() && Rank.money >= price) {
 			Rank.money -= price;
 			t.update();
-			new Effect().addEffect(48, t.x, t.y, 3);
+			new Effect().addEffect(DATAPARTICAL_GAME_TURRET_SHENGJI, t.x, t.y, 3);
 			Sound.playSound(SOUND_TOWERLEVERUP);
 		}
 		Rank.closeSelect();

@@ -262,7 +262,7 @@ public class Deck implements GameConstant
 		if(ice)
 		{
 			iceEffect=new Effect();
-			iceEffect.addEffect(0, x, y, 2);
+			iceEffect.addEffect(DATAPARTICAL_GAME_BINGKUAI_SAOGUANG, x, y, 2);
 		}
 		
 		// Brackets and the rise animation appear only for stages after the first, that is once
@@ -385,7 +385,7 @@ public class Deck implements GameConstant
 		dropTower();
 		dropDeck();
 		removeStage();
-		new Effect().addEffect(54,hitX,hitY,3);
+		new Effect().addEffect(DATAPARTICAL_GAME_ZHANGAI_BOOM,hitX,hitY,3);
 		
 		// Net-covered decks are not counted as destroyed decks.
 		if(!ice)

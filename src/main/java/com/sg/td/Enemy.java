@@ -596,7 +596,7 @@ public class Enemy extends MySprite implements GameConstant {
 	}
 	
 	void addDieEffect(){
-		 new Effect().addEffect_Diejia(22, hitX,hitY,3);
+		 new Effect().addEffect_Diejia(DATAPARTICAL_GAME_DIREN_DEATH, hitX,hitY,3);
 	}
 
 	public boolean canAttack() {
@@ -631,7 +631,7 @@ public class Enemy extends MySprite implements GameConstant {
 
 	void addComeOnEffect(int x, int y) {
 		gEffectGroup = new GEffectGroup();
-		particle = new Effect().getEffect(23, x, y);
+		particle = new Effect().getEffect(DATAPARTICAL_GAME_DIREN_SHUAGUAI, x, y);
 		gEffectGroup.addActor(particle);
 		GameStage.addActor(gEffectGroup, 4);
 		this.setScale(0);

@@ -240,7 +240,7 @@ public class Rank extends GameScreen implements GameConstant {
 			return true;
 		}
 		// bears 1-3 strike every enemy on the field once, with their own ultimate's effects
-		int[] effect = { 7, 1, 5 };
+		int[] effect = { DATAPARTICAL_GAME_BISHA_LEIGUMAN01, DATAPARTICAL_GAME_BISHA_KJKAWEILI01, DATAPARTICAL_GAME_BISHA_KJSUOLI01 };
 		int[] sound = { SOUND_LEIGUMANDAZHAO, SOUND_KJKAWEILIDAZHAO, SOUND_KJSUOLIDAZHAO };
 		new Effect().addEffect_Diejia(effect[roleIndex], role.x, role.y, 3);
 		Sound.playSound(sound[roleIndex]);

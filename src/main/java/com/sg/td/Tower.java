@@ -247,7 +247,7 @@ public class Tower extends MySprite implements GameConstant{
 		GameStage.addActor(this, 2);
 	}
 	void addBuildEffect(){
-		new Effect().addEffect(42, x, y, 1);
+		new Effect().addEffect(DATAPARTICAL_GAME_TURRET_JIANZAO, x, y, 1);
 	}
 	public void setLevel(int level) { 
 		this.level = level;
@@ -713,15 +713,15 @@ public class Tower extends MySprite implements GameConstant{
 	}
 	public void addCD() { //攻击间隔
 		eatCDTime++;
-		new Effect().addEffect(15, this.x, this.y, 3);
+		new Effect().addEffect(DATAPARTICAL_GAME_BUFF_GONGSU, this.x, this.y, 3);
 	}
 	public void addPower() { //攻击力
 		eatPowerTime++;
-		new Effect().addEffect(14, this.x, this.y, 3);
+		new Effect().addEffect(DATAPARTICAL_GAME_BUFF_GONGJI, this.x, this.y, 3);
 	}
 	public void addRange() { //攻击范围
 		eatRangeTime++;
-		new Effect().addEffect(13, this.x, this.y, 3);
+		new Effect().addEffect(DATAPARTICAL_GAME_BUFF_FANWEI, this.x, this.y, 3);
 	}  
 	void addBuff() {
 		if(eatBuff==null){
@@ -737,7 +737,7 @@ public class Tower extends MySprite implements GameConstant{
 		System.out.println("tower die...");
 		removeStage();
 		dead=true;  
-		new Effect().addEffect(43, this.x, this.y, 3);
+		new Effect().addEffect(DATAPARTICAL_GAME_TURRET_JINZHU, this.x, this.y, 3);
 	}
 	@Override
 	public void removeStage() {

@@ -59,7 +59,7 @@ public class Bomb extends DropFood {
             addAction(Actions.sequence(action1, action2, action3, action4, Actions.scaleTo(1f, 1f, 0.2f),
                     actionBomb));
 
-            new Effect().addEffect(55, x, y, 3);
+            new Effect().addEffect(DATAPARTICAL_GAME_ZHANGAI_BOOMBIG, x, y, 3);
             moving = false;
         }
     }

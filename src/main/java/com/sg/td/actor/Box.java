@@ -112,7 +112,7 @@ public class Box implements GameConstant {
 
     void addChuGuaiEffect() {
         chuGuaiEffect = new Effect();
-        chuGuaiEffect.addEffect_Diejia(38, x, y, 3);
+        chuGuaiEffect.addEffect_Diejia(DATAPARTICAL_GAME_TIPS_GATE01, x, y, 3);
         Rank.boss.removeGuaiEffect(tipEffectIndex);
     }
 

@@ -94,22 +94,22 @@ public class Buff implements GameConstant {
         int layer = 2;
         buffEffect = new Effect();
         if (type == 1) {
-            buffEffect.addEffect(18, x, y, layer);
+            buffEffect.addEffect(DATAPARTICAL_GAME_DEBUFF_BING, x, y, layer);
         }
         if (type == 3) {
-            buffEffect.addEffect(19, x, y, layer);
+            buffEffect.addEffect(DATAPARTICAL_GAME_DEBUFF_PENHUO, x, y, layer);
         }
         if (enemyType == 0) {
             if (type == 2) {
-                buffEffect.addEffect(21, x, y, layer);
+                buffEffect.addEffect(DATAPARTICAL_GAME_DEBUFF_XUANYUN, x, y, layer);
             }
         }
         if (type == 5) {
-            buffEffect.addEffect_Diejia(2, x, y, layer);
+            buffEffect.addEffect_Diejia(DATAPARTICAL_GAME_BISHA_KJKAWEILI02, x, y, layer);
         }
         if (enemyType == 0) {
             if (type == 6) {
-                buffEffect.addEffect_Diejia(20, x, y, 6);
+                buffEffect.addEffect_Diejia(DATAPARTICAL_GAME_DEBUFF_SUOLI, x, y, 6);
             }
         }
 

@@ -11,7 +11,7 @@ public class EatBuff implements GameConstant {
 	GameParticle particle;
 
 	public EatBuff(int x, int y) {
-		particle = new Effect().getEffect(12, x, y);
+		particle = new Effect().getEffect(DATAPARTICAL_GAME_BUFF_DAIJI, x, y);
 		GameStage.addActor(particle, 6);
 	}
 

@@ -63,7 +63,7 @@ public class FlyFood implements GameConstant{
 		// space lowers the flight line from y=953; larger values fly lower.
 		y=953-space;
 
-		particle=new Effect().getEffect(11, 0, 0);//特效
+		particle=new Effect().getEffect(DATAPARTICAL_GAME_BUFF_CHIBANG, 0, 0);//特效
 		flyGroup.addActor(particle);
 		
 		fooImage=new ActorImage(getImageIndex(), 0, 0, 1);

@@ -18,7 +18,7 @@ public class BossCry extends MyGroup implements GameConstant {
 	@Override
 	public void init() {
 		Rank.boss.setAnimation_Angry();
-		new Effect().addEffect(37, Map.getBossHomeX(), Map.getBossHomeY(), this);
+		new Effect().addEffect(DATAPARTICAL_GAME_TIPS_GATE, Map.getBossHomeX(), Map.getBossHomeY(), this);
 		Sound.playSound(SOUND_QIANFANKAISHI);
 		Map.shakeScreen(10, 8, 8);
 		addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new Runnable() {

@@ -68,7 +68,7 @@ public class Fail extends MyGroup implements GameConstant {
 		clearChildren();
 		Rank.setSystemEvent(SYS_FAIL);
 		new ActorImage(IMG_SHIBAI, 0, 0, 12, this).setTouchable(Touchable.enabled);
-		new Effect().addEffect(87, 320, 400, this);
+		new Effect().addEffect(DATAPARTICAL_UI_SHIBAI, 320, 400, this);
 		addButton(IMG_ZANTING004, "again", 195, 700);
 		addButton(IMG_ZANTING006, "menu", 195, 820);
 		Sound.playSound(SOUND_LOSE);

@@ -136,7 +136,7 @@ public class Teach extends MyGroup implements GameConstant{
 					Actions.scaleTo(1, 1, 0.1f)));
 			addActor(pickImage);
 		}
-		new Effect().addEffect_Diejia(89, x, y, this);
+		new Effect().addEffect_Diejia(DATAPARTICAL_UI_TEACHTIPS, x, y, this);
 		String anniName="dianji";
 		// Step 4 asks for an upward swipe, so it shows the swipe animation instead of the tap.
 		if(id==4){
@@ -522,7 +522,7 @@ public class Teach extends MyGroup implements GameConstant{
 		Sound.playSound(SOUND_JIAOXUEBAOBEILONG);
 	}	
 	void addHand(int x,int y){
-		new Effect().addEffect_Diejia(89, x, y, this);
+		new Effect().addEffect_Diejia(DATAPARTICAL_UI_TEACHTIPS, x, y, this);
 		MySprite sprite=new MySprite(ANIMATION_NAME[0]+".json","dianji");
 		sprite.setPosition(x, y);
 		sprite.setTouchable(Touchable.disabled);
@@ -534,7 +534,7 @@ public class Teach extends MyGroup implements GameConstant{
 		int x=320;
 		int y=568;
 		Effect effect=new Effect();
-		effect.addEffect_Diejia(58, x, y, this);
+		effect.addEffect_Diejia(DATAPARTICAL_UI_BG_FAGUANG, x, y, this);
 		RoleSpine role=new RoleSpine(x, y, RankData.getRoleSpineId(roleIndex));
 		role.setScale(1.2f);
 		addActor(role);

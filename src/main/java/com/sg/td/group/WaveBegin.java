@@ -36,7 +36,7 @@ public class WaveBegin extends MyGroup implements GameConstant{
 		// wave is compared with waveMax - 1, so the last wave is the one at index waveMax - 1;
 		// endless mode never shows the last-wave effect.
 		if((Rank.level.wave) == (Rank.level.waveMax - 1) && !Rank.ENDLESS_MODE){
-			new Effect().addEffect(39, x, y, 3);
+			new Effect().addEffect(DATAPARTICAL_GAME_TIPS_LASTATTACK, x, y, 3);
 			playSound_lastWave();
 		} else {
 			ActorImage wavebg = new ActorImage(IMG_ZHANDOU024, x, y, 1, this);
@@ -168,7 +168,7 @@ public class WaveBegin extends MyGroup implements GameConstant{
 		}
 		
 		Effect effect = new Effect();
-		effect.addEffect(53, aimX, aimY, 3);
+		effect.addEffect(DATAPARTICAL_GAME_USER_SHUAGUAI, aimX, aimY, 3);
 		// Examples: dir 0 gives 360, dir 1 gives 90, dir 2 gives 180, dir 3 gives 270.
 		effect.setRotation(((dir*90)+180)%360+180);
 	}

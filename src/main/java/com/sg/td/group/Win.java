@@ -28,7 +28,7 @@ public class Win extends MyGroup implements GameConstant{
 	/**
 	 * Each row is {x, y, effect id, image id} for the first, second and third star.
 	 */
-	int[][] loca = {{178, 440, 73, IMG_JIESUAN004}, {320, 413, 73, IMG_JIESUAN003}, {460, 440, 74, IMG_JIESUAN005}};
+	int[][] loca = {{178, 440, DATAPARTICAL_UI_DEXING, IMG_JIESUAN004}, {320, 413, DATAPARTICAL_UI_DEXING, IMG_JIESUAN003}, {460, 440, DATAPARTICAL_UI_DEXING01, IMG_JIESUAN005}};
 	int starId;
 	int second;
 	int num = 0;
@@ -55,7 +55,7 @@ public class Win extends MyGroup implements GameConstant{
 		ActorImage bg = new ActorImage(IMG_SHENGLI, 0, 0, 12, this);
 		bg.setTouchable(Touchable.enabled);
 		
-		new Effect().addEffect(86, 320, 568, this);
+		new Effect().addEffect(DATAPARTICAL_UI_SHENGLI, 320, 568, this);
 		new ActorImage(IMG_JIESUAN002, 0, 0, 12, this);
 		
 		GameStage.addActor(this, 4);
@@ -211,7 +211,7 @@ public class Win extends MyGroup implements GameConstant{
 		
 		// isNew is read later by runCompare to place the new-record image when the count ends.
 		if(RankData.isNewRecord(gameMin, gameSec) && !isNew){
-			addActor(new Effect().getEffect_Diejia(77, 538, 634));
+			addActor(new Effect().getEffect_Diejia(DATAPARTICAL_UI_JIESUAN_XINJILU, 538, 634));
 			isNew = true;
 		}
 	}

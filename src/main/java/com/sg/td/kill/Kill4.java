@@ -13,10 +13,10 @@ public class Kill4 extends Kill {
 	@Override
 	public void initEffect() {
 		OneSecond = 0;
-		effect_id1 = 3;
+		effect_id1 = DATAPARTICAL_GAME_BISHA_KJLEIGUMAN01;
 		dieJia1 = true;
 		dieJia2= false;
-		effect_id2 = 4;
+		effect_id2 = DATAPARTICAL_GAME_BISHA_KJLEIGUMAN02;
 		layer = 3;
 		Rank.role.setStatus(7);
 		Rank.role.setAttackType(17);
