@@ -36,7 +36,7 @@ public class Boss extends Enemy implements GameConstant{
 		ADD_Y=25;
 		x=initX=Map.getBossHomeX();
 		y=initY=Map.getBossHomeY();
-		bossSpine=new BossSpine(x, y+ADD_Y, 18);
+		bossSpine=new BossSpine(x, y+ADD_Y, SPINE_ZDBOSSQIANFAN);
 		GameStage.addActor(bossSpine,LAYER2_SPRITE);
 		curStatus=ST_STOP;
 		blood= new Blood();

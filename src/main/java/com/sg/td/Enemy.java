@@ -87,7 +87,7 @@ public class Enemy extends MySprite implements GameConstant {
 	public Enemy(boolean boss) {
 		x = path[0][0];
 		y = path[0][1];
-		bossSpine = new Boss.BossSpine(x, y+25, 18);
+		bossSpine = new Boss.BossSpine(x, y+25, SPINE_ZDBOSSQIANFAN);
 		boss_enemy=true;
 	}
 	

@@ -47,7 +47,7 @@ public class TowerRole extends Tower{
 	public TowerRole(int x, int y,int roleIndex) {
 		this.roleIndex = roleIndex;
 		spindId = RankData.getRoleSpineId(roleIndex);
-		if (spindId == 19) {
+		if (spindId == SPINE_ZDGULEIMAN_KAIJIA) {
 			scale = 0.8f;
 		}
 		role = new RoleSpine(x,y,spindId,scale);

@@ -142,7 +142,7 @@ public class Teach extends MyGroup implements GameConstant{
 		if(id==4){
 			anniName="huadong";
 		}
-		MySprite sprite=new MySprite(ANIMATION_NAME[0]+".json",anniName);
+		MySprite sprite=new MySprite(ANIMATION_NAME[ANIMATION_JIAOXUE]+".json",anniName);
 		sprite.setPosition(x, y);
 		sprite.setTouchable(Touchable.disabled);
 		addActor(sprite);
@@ -523,7 +523,7 @@ public class Teach extends MyGroup implements GameConstant{
 	}	
 	void addHand(int x,int y){
 		new Effect().addEffect_Diejia(DATAPARTICAL_UI_TEACHTIPS, x, y, this);
-		MySprite sprite=new MySprite(ANIMATION_NAME[0]+".json","dianji");
+		MySprite sprite=new MySprite(ANIMATION_NAME[ANIMATION_JIAOXUE]+".json","dianji");
 		sprite.setPosition(x, y);
 		sprite.setTouchable(Touchable.disabled);
 		addActor(sprite);

@@ -42,7 +42,7 @@ public class Strength implements GameConstant {
 
 	public MySprite getSprite() {
 		// Creates a new sprite on every call and replaces the cached field.
-		return sprite = new MySprite(ANIMATION_NAME[3] + ".json", towerName + "_" + "stand" + 1);
+		return sprite = new MySprite(ANIMATION_NAME[ANIMATION_PAOTA] + ".json", towerName + "_" + "stand" + 1);
 	}
 
 	public int getLevel() {
