@@ -241,18 +241,18 @@ public class Boss extends Enemy implements GameConstant{
 		return curStatus==ST_FLY;
 	}
 	public void setAnimation_Stop(){
-		bossSpine.setStatus(1);
+		bossSpine.setStatus(STATUS_STOP);
 	}
 	public void setAnimation_PutEnemy(){
-		bossSpine.setStatus(4);
+		bossSpine.setStatus(STATUS_ATTACK);
 		Sound.playSound(SOUND_QIANFANXIAO);
 	}
 	public void setAnimation_Happy(){
-		bossSpine.setStatus(3);
+		bossSpine.setStatus(STATUS_HAPPY);
 		Sound.playSound(SOUND_QIANFANXIAO);
 	}
 	public void setAnimation_Angry(){
-		bossSpine.setStatus(101);
+		bossSpine.setStatus(STATUS_ANGRY);
 	}
 	public void setNotSee(){
 		bossSpine.setVisible(false);
@@ -290,7 +290,7 @@ public class Boss extends Enemy implements GameConstant{
 			createSpineRole(num, 1f);
 			this.setMix(0.3f);
 			initMotion(motion_boss);
-		setStatus(1);
+		setStatus(STATUS_STOP);
 		setPosition(x,y);
 		setId();
 		setAniSpeed(1f);
