@@ -97,7 +97,7 @@ public class Deck implements GameConstant
 		this.flip=flip;
 		this.dropTower=dropTower;
 		this.dropString=dropString;
-		curStatus=6;
+		curStatus=ST_LIVE;
 		data=Mydata.deckData.get(type);
 		initBuildingData();
 		initBlood();
@@ -333,7 +333,7 @@ public class Deck implements GameConstant
 		// and may revive the deck with fresh hp.
 		if(hp<=0)
 		{
-			if(curStatus!=1){
+			if(curStatus!=ST_DEAD){
 				setDead();
 			}
 			buildCreate();
@@ -354,7 +354,7 @@ public class Deck implements GameConstant
 	void setDead()
 	{
 		hp=0;
-		curStatus=1;
+		curStatus=ST_DEAD;
 		clearSelected();
 		blood.free();
 		if(bubble)Sound.playSound(SOUND_PAOPAO);
@@ -428,7 +428,7 @@ public class Deck implements GameConstant
 			}else{
 				type=name;
 			}
-			curStatus=6;
+			curStatus=ST_LIVE;
 			data=Mydata.deckData.get(type);
 			
 			initBuildingData();

@@ -167,7 +167,7 @@ public class Enemy extends MySprite implements GameConstant {
 		// lastX/lastY start at the spawn point so the first addMoveDistance adds no distance.
 		x = lastX=path[0][0];
 		y = lastY=path[0][1];
-		curStatus = 0;
+		curStatus = ST_MOVE;
 		// 血条
 		blood = new Blood();
 
@@ -304,7 +304,7 @@ public class Enemy extends MySprite implements GameConstant {
 			getNextDir();
 			hurtHome();
 			// Only a living enemy (curStatus 0) moves; hurtHome above may have just set it dead.
-			if (curStatus == 0) {
+			if (curStatus == ST_MOVE) {
 				move();
 				resetXY();
 			} 
@@ -516,7 +516,7 @@ public class Enemy extends MySprite implements GameConstant {
 	void setDead(String towerName) {
 		// Order matters: focus is cleared and hp set to 0 before the actors leave the stage.
 		clearSelectedEnemy(index);
-		curStatus = 1;
+		curStatus = ST_DEAD;
 		hp = 0;
 		blood.free();
 		removeStage_enemy();
@@ -560,7 +560,7 @@ public class Enemy extends MySprite implements GameConstant {
 	}
 
 	public boolean isDead() {
-		return curStatus == 1 && hp <= 0;
+		return curStatus == ST_DEAD && hp <= 0;
 	}
 
 	void clearSelectedEnemy(int index) {

@@ -65,13 +65,13 @@ public class Tower extends MySprite implements GameConstant{
 	byte enemyType;//目标为boss时为2
 	float frequencyTime;
 	boolean isAttack() {
-		return curStatus==3||
-				curStatus==5||
-				curStatus==7;
+		return curStatus==ST_ATTACK||
+				curStatus==ST_CHALLENGING||
+				curStatus==ST_SKILL;
 	}
 	boolean isChallenging() {
-		return curStatus==5||
-				curStatus==7;
+		return curStatus==ST_CHALLENGING||
+				curStatus==ST_SKILL;
 	}
 	public int getRange() {
 		int nowRange=range;
@@ -215,7 +215,7 @@ public class Tower extends MySprite implements GameConstant{
 		attackFrequency=0;
 		// Status 2 is standing, 3 is the one-shot attack animation, and 5 is the timed challenge
 		// phase.
-		setStatus(2);
+		setStatus(ST_STOP);
 		hurtEffect=tData.getHurteffect();
 		hitSoundId=tData.getHitSoundId();
 		hitSoundTowId=tData.getHitSoundTowId();
@@ -369,7 +369,7 @@ public class Tower extends MySprite implements GameConstant{
 	}
 	/**清除塔的目标*/
 	public void clearTarget() { 
-		setStatus(2);
+		setStatus(ST_STOP);
 		aimIndex=-1;
 		enemyType=-1;
 	}
@@ -386,7 +386,7 @@ public class Tower extends MySprite implements GameConstant{
 	void getAim() {
 		/**判断攻击目标是否是关注的目标*/
 		if(!canTargetFoucs()){
-			if(curStatus==2){
+			if(curStatus==ST_STOP){
 				boolean hasAmin=setNormalAim();
 				if(!hasAmin){ 
 					aimIndex=-1;
@@ -437,7 +437,7 @@ public class Tower extends MySprite implements GameConstant{
 		if (aimIndex!=Rank.focus||aimType!=type) {
 			setAimIndex(type, Rank.focus);
 			if(isAttack()){
-				setStatus(2);
+				setStatus(ST_STOP);
 			}
 		}
 	}
@@ -478,7 +478,7 @@ public class Tower extends MySprite implements GameConstant{
 	}
 	/**根据目标位置来设定动画*/
 	void setFace(float delta) {
-		if(aimIndex==-1||((attackType==13||attackType==10)&&curStatus!=2)||
+		if(aimIndex==-1||((attackType==13||attackType==10)&&curStatus!=ST_STOP)||
 				attackType==15){
 			return;
 		}
@@ -554,7 +554,7 @@ public class Tower extends MySprite implements GameConstant{
 		}
 		// Rotating towers wait until the barrel has reached the target angle before attacking.
 		if(aimIndex!=-1&&degreesToAim()&&!isAttack()){
-			setStatus(3);
+			setStatus(ST_ATTACK);
 			frameTime=0;
 			frequencyTime=getFrequencyTime(); 
 		}
@@ -583,12 +583,12 @@ public class Tower extends MySprite implements GameConstant{
 			return;
 		}
 		switch (curStatus) {
-		case 2:
+		case ST_STOP:
 			changeAnimation(getAnimationPack(),  //设置默认的站立动画
 					getAnimaName(), //取得动画的名字如Bear1_stand1
 					(byte)2, false);
 			break;
-		case 3:
+		case ST_ATTACK:
 			if(frameTime==0){
 				changeAnimation(getAnimationPack(), //播放一次攻击动画
 						getAnimaName(), //取得动画的名字如Bear1_attack1
@@ -599,7 +599,7 @@ public class Tower extends MySprite implements GameConstant{
 				finishAttack();
 			}
 			break; 
-		case 5:
+		case ST_CHALLENGING:
 			runTower_CHALLENGING( delta);
 			break;
 		}
@@ -610,11 +610,11 @@ public class Tower extends MySprite implements GameConstant{
 		attackFrame=true;
 		switch(attackType){
 		case 9:
-			setStatus(2);
+			setStatus(ST_STOP);
 			setVisible(false);
 			break;
 		case 10:
-			setStatus(5);
+			setStatus(ST_CHALLENGING);
 			runTime=0;
 			break;
 		case 13:
@@ -622,17 +622,17 @@ public class Tower extends MySprite implements GameConstant{
 					getAnimaName(),
 					(byte)2, false);
 			runTime=0;
-			setStatus(5);
+			setStatus(ST_CHALLENGING);
 			break; 
 		default:
-			setStatus(2);
+			setStatus(ST_STOP);
 			break;
 		}
 	}
 	void runTower_CHALLENGING(float delta) {
 		runTime+=delta;
 		if(runTime>=getBulletLife()){
-			setStatus(2);
+			setStatus(ST_STOP);
 		}
 	}
 	public boolean challengOver() {
@@ -786,7 +786,7 @@ public class Tower extends MySprite implements GameConstant{
 	}
 	public String getAnimaName() {
 		String animName;
-		if(curStatus==3){
+		if(curStatus==ST_ATTACK){
 			animName=name+"_attack"+level;
 		}else{
 			animName=name+"_stand"+level;

@@ -105,7 +105,7 @@ public class TowerRole extends Tower{
 		attackFrame = false;
 		if (isVisible()) {
 			switch (curStatus) {
-			case 3:
+			case ST_ATTACK:
 				// frameTime is decremented after the attack starts so it is not 0 on the next
 				// frame and the attack does not start twice.
 				if (frameTime==0) {
@@ -124,7 +124,7 @@ public class TowerRole extends Tower{
 				}
 				break;
 
-			case 7:
+			case ST_SKILL:
 				role.setStatus(roleStatu_attack2);
 				break;
 			default:
@@ -137,7 +137,7 @@ public class TowerRole extends Tower{
 	@Override
 	void finishAttack(){
 		attackFrame = true;
-		this.setStatus(2);
+		this.setStatus(ST_STOP);
 	}
 	
 	/**

@@ -18,13 +18,13 @@ public class Kill4 extends Kill {
 		dieJia2= false;
 		effect_id2 = DATAPARTICAL_GAME_BISHA_KJLEIGUMAN02;
 		layer = 3;
-		Rank.role.setStatus(7);
+		Rank.role.setStatus(ST_SKILL);
 		Rank.role.setAttackType(17);
 	}
 
 	@Override
 	public void exit() {
-		Rank.role.setStatus(2);
+		Rank.role.setStatus(ST_STOP);
 		Rank.role.setAttackType(16);
 	}
 
