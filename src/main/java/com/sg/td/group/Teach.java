@@ -181,7 +181,7 @@ public class Teach extends MyGroup implements GameConstant{
 				quanActorImage.setTouchable(Touchable.disabled);
 				break;
 			case 2:
-				Rank.setSystemEvent((byte)13);
+				Rank.setSystemEvent(SYS_TEACH);
 				add(tx+tw/2,ty+th/2,tx+tw/2-175, ty,"点击建造"+redColor+"炎火巨剑"+endColor,-1);
 				Sound.playSound(SOUND_JIAOXUEZHELI);
 				break;	
@@ -189,24 +189,24 @@ public class Teach extends MyGroup implements GameConstant{
 				add(tx+tw/2,ty+th/2,0, 0,null,-1);
 				break;
 			case 4:
-				Rank.setSystemEvent((byte)13);
+				Rank.setSystemEvent(SYS_TEACH);
 				add(tx+tw/2,ty+th/2,tx+tw/2-175, ty-70,"向上滑动"+redColor+"升级"+endColor,-1);	
 				Sound.playSound(SOUND_JIAOXUEHUADONG);
 				break;
 			case 5:
-				Rank.setSystemEvent((byte)13);
+				Rank.setSystemEvent(SYS_TEACH);
 				add(tx+tw/2,ty+th/2,tx+tw/2-175, ty,"点击攻击"+redColor+"气泡"+endColor,-1);
 				Sound.playSound(SOUND_JIAOXUEZHELI);
 				break;
 			case 6:
-				Rank.setSystemEvent((byte)13);
+				Rank.setSystemEvent(SYS_TEACH);
 
 				add(tx+tw/2,ty+th/2,290, ty,"点击"+redColor+"释放斗龙技"+endColor,-1);
 				giveSKill();
 				Sound.playSound(SOUND_JIAOXUEDIANYIXIA);
 				break;
 			case 7:
-				Rank.setSystemEvent((byte)13);
+				Rank.setSystemEvent(SYS_TEACH);
 				// The bubble x is clamped to 0..290 so it stays on screen wherever the pickup
 				// appears.
 				add(tx+tw/2,ty+th/2,Math.min(Math.max(0, tx+tw/2-175),290), ty,"点击拾取"+redColor+"元素之力"+endColor,imageIndex[id]);
@@ -215,7 +215,7 @@ public class Teach extends MyGroup implements GameConstant{
 			case 8:
 			case 9:
 			case 10:
-				Rank.setSystemEvent((byte)13);
+				Rank.setSystemEvent(SYS_TEACH);
 				// Resets the 2-second timer that run(float) uses to open the free-use panel if the
 				// player does not tap.
 				time=0;
@@ -224,25 +224,25 @@ public class Teach extends MyGroup implements GameConstant{
 				Sound.playSound(SOUND_JIAOXUESHIQU);
 				break;
 			case 11:
-				Rank.setSystemEvent((byte)13);
+				Rank.setSystemEvent(SYS_TEACH);
 				add(tx+tw/2,ty+th/2, 290, ty+th+260,"点击"+redColor+"重玩"+midColor+"这一波"+endColor, -1);
 				quanActorImage.setTouchable(Touchable.enabled);	
 				Sound.playSound(SOUND_JIAOXUEDIANYIXIA);
 				break;
 			case 12:
-				Rank.setSystemEvent((byte)13);
+				Rank.setSystemEvent(SYS_TEACH);
 				add(tx+tw/2,ty+th/2, 290, ty,"点击免费释放"+redColor+"斗龙技"+endColor, -1);
 				Sound.playSound(SOUND_JIAOXUEDIANYIXIA);
 				break;
 			case 13:
-				Rank.setSystemEvent((byte)13);
+				Rank.setSystemEvent(SYS_TEACH);
 				add(tx+tw/2,ty+th/2, 290, ty+th+260,"点击"+redColor+"加速游戏"+endColor, -1);
 
 				quanActorImage.setTouchable(Touchable.disabled);	
 				Sound.playSound(SOUND_JIAOXUEZHELI);
 				break;
 			case 14:
-				Rank.setSystemEvent((byte)13);
+				Rank.setSystemEvent(SYS_TEACH);
 				add(tx+tw/2,ty+th/2,tx+tw/2-175, ty,redColor+"点击千帆，火力全开"+endColor,-1);
 				quanActorImage.setTouchable(Touchable.disabled);	
 				Sound.playSound(SOUND_JIAOXUEQIANFAN);
@@ -276,7 +276,7 @@ public class Teach extends MyGroup implements GameConstant{
 				quanActorImage.setTouchable(Touchable.disabled);
 				break;
 			case 21://点击让飞行食物落下
-				Rank.setSystemEvent((byte)13);
+				Rank.setSystemEvent(SYS_TEACH);
 				add(tx+tw/2 ,ty+th/2, tx+tw/2-175, ty,"点击让"+redColor+"飞行食物"+midColor+"落下"+endColor,-1);
 				quanActorImage.setTouchable(Touchable.disabled);
 				Sound.playSound(SOUND_JIAOXUEDIANYIXIA);
@@ -419,7 +419,7 @@ public class Teach extends MyGroup implements GameConstant{
 					System.out.println("teach重玩本关");
 					hasTeach[id]=true;
 					free();					
-					Rank.setSystemEvent((byte)8);
+					Rank.setSystemEvent(SYS_RETRY);
 					break;
 				case 13:
 					System.out.println("teach加速");
