@@ -33,9 +33,9 @@ public class Buff implements GameConstant {
     public void init(int enemyType, int enemyIndex, int type, float rate, float value, float life, String towerName) {
         // Slow never applies to decks, and stop types 2 and 6 only take effect with probability
         // rate, e.g. rate 0.3 passes on rolls 0 to 30 out of 100.
-        if (type == 1 && enemyType == 1) {
+        if (type == BUFF_SLOW && enemyType == 1) {
             return;
-        } else if (type == 2 || type == 6) {
+        } else if (type == BUFF_STOP || type == BUFF_SUOLI) {
             int random = Tools.nextInt(100);
             if ((float)random / 100 > rate) {
                 return;
@@ -64,7 +64,7 @@ public class Buff implements GameConstant {
 
     void initXY() {
         if (enemyType == 0) {
-            if (type == 2) {
+            if (type == BUFF_STOP) {
                 x = Rank.enemy.get(enemyIndex).x;
                 y = Rank.enemy.get(enemyIndex).y - Rank.enemy.get(enemyIndex).h / 2;
             } else {
@@ -93,22 +93,22 @@ public class Buff implements GameConstant {
     void initParticle() {
         int layer = 2;
         buffEffect = new Effect();
-        if (type == 1) {
+        if (type == BUFF_SLOW) {
             buffEffect.addEffect(DATAPARTICAL_GAME_DEBUFF_BING, x, y, layer);
         }
-        if (type == 3) {
+        if (type == BUFF_FIRE) {
             buffEffect.addEffect(DATAPARTICAL_GAME_DEBUFF_PENHUO, x, y, layer);
         }
         if (enemyType == 0) {
-            if (type == 2) {
+            if (type == BUFF_STOP) {
                 buffEffect.addEffect(DATAPARTICAL_GAME_DEBUFF_XUANYUN, x, y, layer);
             }
         }
-        if (type == 5) {
+        if (type == BUFF_KWL) {
             buffEffect.addEffect_Diejia(DATAPARTICAL_GAME_BISHA_KJKAWEILI02, x, y, layer);
         }
         if (enemyType == 0) {
-            if (type == 6) {
+            if (type == BUFF_SUOLI) {
                 buffEffect.addEffect_Diejia(DATAPARTICAL_GAME_DEBUFF_SUOLI, x, y, 6);
             }
         }
@@ -117,13 +117,13 @@ public class Buff implements GameConstant {
 
     void addBuff() {
         if (enemyType == 0) {
-            if (type == 1) {
+            if (type == BUFF_SLOW) {
                 Rank.enemy.get(enemyIndex).addBuffSlow(value);
             }
-            if (type == 2 || type == 6) {
+            if (type == BUFF_STOP || type == BUFF_SUOLI) {
                 Rank.enemy.get(enemyIndex).addBuffStop();
             }
-            if (type == 3) {
+            if (type == BUFF_FIRE) {
                 Rank.enemy.get(enemyIndex).addBuffFire();
             }
         }
@@ -139,7 +139,7 @@ public class Buff implements GameConstant {
         }
         runTime += dt;
         lifeTime += dt;
-        if (type == 3) {
+        if (type == BUFF_FIRE) {
             // Fire deals value as integer damage every time more than 0.5 seconds accumulates.
             if (runTime > 0.5f) {
                 if (enemyType == 0) {
@@ -154,13 +154,13 @@ public class Buff implements GameConstant {
         // Effects are undone on enemies only, since addBuff applies them only to enemies.
         if (lifeTime > life) {
             if (enemyType == 0) {
-                if (type == 1) {
+                if (type == BUFF_SLOW) {
                     Rank.enemy.get(enemyIndex).removeBuffSlow();
                 }
-                if (type == 6 || type == 2) {
+                if (type == BUFF_SUOLI || type == BUFF_STOP) {
                     Rank.enemy.get(enemyIndex).removeBuffStop();
                 }
-                if (type == 3) {
+                if (type == BUFF_FIRE) {
                     Rank.enemy.get(enemyIndex).removeBuffFire();
                 }
             }
@@ -182,7 +182,7 @@ public class Buff implements GameConstant {
             if (Rank.enemy.get(enemyIndex).isDead()) {
                 remove();
             } else {
-                if (type == 2) {
+                if (type == BUFF_STOP) {
                     x = Rank.enemy.get(enemyIndex).x;
                     y = Rank.enemy.get(enemyIndex).y - Rank.enemy.get(enemyIndex).h / 2;
                 } else {

@@ -97,7 +97,7 @@ public class Kill4 extends Kill {
 		if ((type != 0 || !Rank.enemy.get(z).isDead())
 				&& (type != 1 || !Rank.deck.get(z).isDead())) {
 			Buff debuff = new Buff();
-			debuff.init(type, z, 3, 0.02f, getSkillAttack(), 3, getBearName());
+			debuff.init(type, z, BUFF_FIRE, 0.02f, getSkillAttack(), 3, getBearName());
 		}
 	}
 }
