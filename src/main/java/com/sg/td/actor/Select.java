@@ -60,7 +60,7 @@ public class Select extends MyGroup implements GameConstant{
 		
 			// Moving costs 50 unless shoes are owned; with less money and no shoes the button is
 			// greyed and untouchable.
-			if(Rank.money<50 && !RankData.useShose()){
+			if(Rank.money<ROLE_MOVE_MONEY && !RankData.useShose()){
 				roleMove=new MyImage(IMG_ZHANDOU052,  x-35, y+20, 0);
 				roleMove.setTouchable(Touchable.disabled);
 			}else{
@@ -73,7 +73,7 @@ public class Select extends MyGroup implements GameConstant{
 				money2=new MyImage(IMG_ZHANDOU027, x-10, y+87, 4);
 				addActor(money2);
 				NumActor moneyActor2=new NumActor();
-				moneyActor2.set(IMG_ZHANDOU036,50,-3, 4);
+				moneyActor2.set(IMG_ZHANDOU036,ROLE_MOVE_MONEY,-3, 4);
 				moneyActor2.setPosition(x, y+87);
 				addActor(moneyActor2);
 			}

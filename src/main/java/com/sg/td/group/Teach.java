@@ -85,7 +85,7 @@ public class Teach extends MyGroup implements GameConstant{
 	 */
 	public void giveWatchProp(){
 		if(Rank.rank==5 && !hasTeach[19]){
-			RankData.addProps(0, 1);
+			RankData.addProps(PROP_WATCH, 1);
 		}		
 	}
 	public void addEquipTeach(){

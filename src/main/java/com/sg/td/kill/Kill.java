@@ -60,7 +60,7 @@ public class Kill extends MyGroup implements GameConstant {
 
 	// 人物血量的绝杀值
 	int getSkillAttack() {
-		return Rank.role.getDamage(1500);
+		return Rank.role.getDamage(SKILL_DAMAGE);
 	}
 
 	// 敌人血量的绝杀值

@@ -181,7 +181,7 @@ public class Bear implements GameConstant {
 	 * Level 10 is treated as the maximum; the fullLevel field is not consulted.
 	 */
 	public boolean isFullLevel(int level) {
-		return level == 10;
+		return level == BEAR_FULL_LEVEL;
 	}
 
 	/**

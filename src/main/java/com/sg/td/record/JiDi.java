@@ -64,7 +64,7 @@ public class JiDi implements GameConstant {
 	 * full.
 	 */
 	public boolean isFullLevel() {
-		return RankData.jidiLevel >= 11;
+		return RankData.jidiLevel >= JIDI_FULL_LEVEL;
 	}
 	
 }
