@@ -191,12 +191,12 @@ public class Bullet implements GameConstant{
 	public int getAimX(){
 		int aimx = 0;
 		switch(aimType){
-		case 0:
+		case AT_ENEMY:
 			// When the target index is past the end of the enemy list, the last stored aim point
 			// is returned, so the bullet flies on to the place the enemy was last seen.
 			aimx = aimIndex >= Rank.enemy.size()? aimX:Rank.enemy.get(aimIndex).hitX;
 			break;
-		case 1:
+		case AT_DECK:
 			aimx = Rank.deck.get(aimIndex).hitX;
 			break;
 		}
@@ -205,10 +205,10 @@ public class Bullet implements GameConstant{
 	public int getAimY(){
 		int aimy = 0;
 		switch(aimType){
-		case 0:
+		case AT_ENEMY:
 			aimy = aimIndex >= Rank.enemy.size()? aimY:Rank.enemy.get(aimIndex).hitY;
 			break;
-		case 1:
+		case AT_DECK:
 			aimy = Rank.deck.get(aimIndex).hitY;
 			break;
 		}
@@ -414,8 +414,8 @@ public class Bullet implements GameConstant{
 		if(Rank.enemy != null)
 			for(int i=0;i<Rank.enemy.size();i++){
 				if(Rank.enemy.get(i).isDead())continue;
-				if(hit(0,i,Rank.enemy.get(i).hitX,Rank.enemy.get(i).hitY)){
-					hurtEnemy(0,i,hitEffId);
+				if(hit(AT_ENEMY,i,Rank.enemy.get(i).hitX,Rank.enemy.get(i).hitY)){
+					hurtEnemy(AT_ENEMY,i,hitEffId);
 					removeStage();
 					return;
 				}
@@ -425,8 +425,8 @@ public class Bullet implements GameConstant{
 		if(Rank.deck != null)
 			for(int i=0;i<Rank.deck.size();i++){
 				if(Rank.deck.get(i) == null || Rank.deck.get(i).isDead())continue;
-				if(hit(1,i,Rank.deck.get(i).hitX,Rank.deck.get(i).hitY)){
-					hurtEnemy(1,i,hitEffId);
+				if(hit(AT_DECK,i,Rank.deck.get(i).hitX,Rank.deck.get(i).hitY)){
+					hurtEnemy(AT_DECK,i,hitEffId);
 					removeStage();
 					return;
 				}
@@ -513,7 +513,7 @@ public class Bullet implements GameConstant{
 		if(circleDegree>=300){
 			boolean aim = setNormalAim(-1, getExplodeRange());
 			targetDeckFocus();
-			if(aim || aimType == 1){
+			if(aim || aimType == AT_DECK){
 				circle = false;
 				speed = explodeSpeed;
 			}
@@ -529,7 +529,7 @@ public class Bullet implements GameConstant{
 				if(index != aimIndex  && !Rank.enemy.get(index).isFocus()){
 					if(Rank.enemy.get(index).canAttack() && 
 							Rank.enemy.get(index).inAttackArea(x, y, range)){
-					setAimIndex((byte)0,index);
+					setAimIndex(AT_ENEMY,index);
 					return true;
 					}
 				}
@@ -549,7 +549,7 @@ public class Bullet implements GameConstant{
 		// When no deck target is left, the bullet removes itself. It then returns false.
 		if(deckArray.size()==0){removeStage();return b;}
 		int index = Tools.nextInt(deckArray.size());
-		setAimIndex( (byte)1, deckArray.get(index));
+		setAimIndex(AT_DECK, deckArray.get(index));
 		b = true;
 		return b;
 	}
@@ -558,7 +558,7 @@ public class Bullet implements GameConstant{
 		if(Rank.isDeckFocus()==false)return b;
 		if(!Rank.deck.get(Rank.focus).canAttack()){Rank.clearFocus();return b;}
 		if(!Rank.deck.get(Rank.focus).inAttackArea(x, y, getRange()))return b;
-		setAimIndex((byte)1,Rank.focus);
+		setAimIndex(AT_DECK,Rank.focus);
 		b = true;
 		return b;
 	}
@@ -570,8 +570,8 @@ public class Bullet implements GameConstant{
 		hurtRange_aim(x,y,pe,aType);
 	}
 	void hurtRange_aim(int x,int y,int pe,int aType){
-		if(aType == 0){hurtRangeEnemy(x,y,pe);}
-		if(aType == 1){hurtRangeDeck(x,y,pe);}
+		if(aType == AT_ENEMY){hurtRangeEnemy(x,y,pe);}
+		if(aType == AT_DECK){hurtRangeDeck(x,y,pe);}
 	}
 	void hurtRange(int pe){hurtRange(x,y,pe);}
 	void hurtRange(int x,int y,int pe){
@@ -583,7 +583,7 @@ public class Bullet implements GameConstant{
 			for(int i=0;i<Rank.enemy.size();i++){
 				if(Rank.enemy.get(i).isDead() || Rank.enemy.get(i).boss)continue;
 				if(Rank.enemy.get(i).inAttackArea(x, y, getJianSheRange()))
-					hurtEnemy_Jianshe(0,i,pe);
+					hurtEnemy_Jianshe(AT_ENEMY,i,pe);
 			}
 	}
 	private void hurtRangeDeck(int x,int y,int pe){
@@ -591,7 +591,7 @@ public class Bullet implements GameConstant{
 			for(int i=0;i<Rank.deck.size();i++){
 				if(Rank.deck.get(i) == null || Rank.deck.get(i).isDead())continue;
 				if(Rank.deck.get(i).inAttackArea(x, y, getJianSheRange()))
-					hurtEnemy_Jianshe(1,i,pe);
+					hurtEnemy_Jianshe(AT_DECK,i,pe);
 			}
 	}
 	private void run_self(){
@@ -600,7 +600,7 @@ public class Bullet implements GameConstant{
 			aimIdx = aimArray.get(i);
 			if(Rank.enemy.get(aimIdx).isDead()){aimArray.remove(i);i--;}
 			else if(Rank.enemy.get(aimIdx).inAttackArea(tower.x, tower.y, getRange()*(curIndex+1)/frameLen)){
-				hurtEnemy(0,aimIdx,hitEffId);
+				hurtEnemy(AT_ENEMY,aimIdx,hitEffId);
 				aimArray.remove(i);
 				i--;
 			}
@@ -609,7 +609,7 @@ public class Bullet implements GameConstant{
 			 aimIdx = deckArray.get(i);
 			 if(Rank.deck.get(aimIdx).isDead()){deckArray.remove(i);i--;}
 			 else if(Rank.deck.get(aimIdx).inAttackArea(tower.x, tower.y, getRange()*(curIndex+1)/frameLen)){
-				 hurtEnemy(1,aimIdx,hitEffId);
+				 hurtEnemy(AT_DECK,aimIdx,hitEffId);
 				 deckArray.remove(i);
 				 i--;
 			 }
@@ -653,8 +653,8 @@ public class Bullet implements GameConstant{
 		for(int i=0;i<aimArray.size();i++){
 			 aimIdx = aimArray.get(i);
 			if(Rank.enemy.get(aimIdx).isDead()){aimArray.remove(i);i--;}
-			else if(hit(0,aimIdx,Rank.enemy.get(aimIdx).hitX,Rank.enemy.get(aimIdx).hitY)){
-				hurtEnemy(0,aimIdx,hitEffId);
+			else if(hit(AT_ENEMY,aimIdx,Rank.enemy.get(aimIdx).hitX,Rank.enemy.get(aimIdx).hitY)){
+				hurtEnemy(AT_ENEMY,aimIdx,hitEffId);
 				aimArray.remove(i);
 				i--;
 			}
@@ -662,8 +662,8 @@ public class Bullet implements GameConstant{
 		for(int i=0;i<deckArray.size();i++){
 			 aimIdx = deckArray.get(i);
 			 if(Rank.deck.get(aimIdx).isDead()){deckArray.remove(i);i--;}
-			 else if(hit(1,aimIdx,Rank.deck.get(aimIdx).hitX,Rank.deck.get(aimIdx).hitY)){
-				 hurtEnemy(1,aimIdx,hitEffId);
+			 else if(hit(AT_DECK,aimIdx,Rank.deck.get(aimIdx).hitX,Rank.deck.get(aimIdx).hitY)){
+				 hurtEnemy(AT_DECK,aimIdx,hitEffId);
 				 deckArray.remove(i);
 				 i--;
 			 }
@@ -672,8 +672,8 @@ public class Bullet implements GameConstant{
 	boolean hit(int aimType,int index,int hitX,int hitY){
 		boolean hit = false;
 		switch(aimType){
-		case 0:hit = Rank.enemy.get(index).inAttackArea(x, y, 1);break;
-		case 1:hit = Rank.deck.get(index).inBulletArea_hit(x, y);break;
+		case AT_ENEMY:hit = Rank.enemy.get(index).inAttackArea(x, y, 1);break;
+		case AT_DECK:hit = Rank.deck.get(index).inBulletArea_hit(x, y);break;
 		}
 		return hit;
 	}
@@ -686,7 +686,7 @@ public class Bullet implements GameConstant{
 			else if(Tools.pointToSegment(x, y, aimX, aimY, Rank.enemy.get(aimIdx).hitX, Rank.enemy.get(aimIdx).hitY)<
 					Rank.enemy.get(aimIdx).getOffRange()
 					&& Rank.enemy.get(aimIdx).canAttack()){
-				hurtEnemy(0,aimIdx,0);
+				hurtEnemy(AT_ENEMY,aimIdx,0);
 				aimArray.remove(i);
 				i--;
 			}
@@ -696,7 +696,7 @@ public class Bullet implements GameConstant{
 			 if(Rank.deck.get(aimIdx).isDead()){deckArray.remove(i);i--;}
 			 else if(Tools.pointToSegment(x, y, aimX, aimY, Rank.deck.get(aimIdx).hitX, Rank.deck.get(aimIdx).hitY)<
 					 Rank.deck.get(aimIdx).offRange){
-				 hurtEnemy(1,aimIdx,0);
+				 hurtEnemy(AT_DECK,aimIdx,0);
 				 deckArray.remove(i);
 				 i--;
 			 }
@@ -749,11 +749,11 @@ public class Bullet implements GameConstant{
 	private void run_eject(){
 		if(followHit(aimX,aimY)){
 			hurtEnemy(aimType,aimIndex,0);
-			if(aimType == 0)
+			if(aimType == AT_ENEMY)
 			   hurtRange_aim(-1,aimType);
 			// A bounce goes on to another enemy up to tower.getLevel() times, and ends when there is
 			// none to go to. After each bounce it uses explodeSpeed.
-			if(initAimType == 1 || setAimCount >= tower.getLevel()){removeStage();return;}
+			if(initAimType == AT_DECK || setAimCount >= tower.getLevel()){removeStage();return;}
 			int lastAim = aimIndex;
 			if(!setNormalAim(aimIndex, getExplodeRange()) || aimIndex == lastAim){removeStage();return;}
 			setAimCount++;
@@ -765,7 +765,7 @@ public class Bullet implements GameConstant{
 		if(followHit(aimX,aimY)){
 			hurtEnemy(aimType,aimIndex,0);
 			bulletImage.setTextureRegion(hitAniName);
-			if(initAimType == 1 || setAimCount >= tower.getLevel()){removeStage();return;}
+			if(initAimType == AT_DECK || setAimCount >= tower.getLevel()){removeStage();return;}
 			int lastAim = aimIndex;
 			if(!setNormalAim(aimIndex, getExplodeRange()) || aimIndex == lastAim){removeStage();return;}
 			setAimCount++;
@@ -893,24 +893,24 @@ public class Bullet implements GameConstant{
 	
 	void hurtEnemy_Jianshe(int aimType,int index,int pe){
 		switch(aimType){
-		case 0:if(index<Rank.enemy.size())Rank.enemy.get(index).hurt(tower.getJianshePower(), tower.hurtEffect,hitSoundId,tower.name);else return;break;
-		case 1:if(index<Rank.deck.size())Rank.deck.get(index).hurt(tower.getJianshePower(), tower.hurtEffect,hitSoundId);else return;break;
+		case AT_ENEMY:if(index<Rank.enemy.size())Rank.enemy.get(index).hurt(tower.getJianshePower(), tower.hurtEffect,hitSoundId,tower.name);else return;break;
+		case AT_DECK:if(index<Rank.deck.size())Rank.deck.get(index).hurt(tower.getJianshePower(), tower.hurtEffect,hitSoundId);else return;break;
 		}
 		addBuff(aimType,index);
 	}
 	void hurtEnemy(int aimType,int index,int pe){
 		     switch(aimType){
-		     case 0:if(index<Rank.enemy.size())Rank.enemy.get(index).hurt(power, tower.hurtEffect,hitSoundId, tower.name);else return;break;
-		     case 1:if(index<Rank.deck.size())Rank.deck.get(index).hurt(power, tower.hurtEffect,hitSoundId);else return;break;
+		     case AT_ENEMY:if(index<Rank.enemy.size())Rank.enemy.get(index).hurt(power, tower.hurtEffect,hitSoundId, tower.name);else return;break;
+		     case AT_DECK:if(index<Rank.deck.size())Rank.deck.get(index).hurt(power, tower.hurtEffect,hitSoundId);else return;break;
 		     }
 		    addBuff(aimType,index);
 	}
 	void addBuff(int aimType,int index){
 		// A buff is added only when the tower has a buff type. An enemy target must also be alive,
 		// able to be attacked and not a boss. A deck target must be alive.
-		if(tower.getBuffType()>0 && (aimType != 0||(!(Rank.enemy.get(index).isDead())
+		if(tower.getBuffType()>0 && (aimType != AT_ENEMY||(!(Rank.enemy.get(index).isDead())
 				&&Rank.enemy.get(index).canAttack()&&!(Rank.enemy.get(index).boss)))
-				&& (aimType != 1||!(Rank.deck.get(index).isDead())) ){
+				&& (aimType != AT_DECK||!(Rank.deck.get(index).isDead())) ){
 			Buff buff = new Buff();
 			buff.init(aimType, index, tower.getBuffType(), tower.getBuffRate(),tower.getBuffValue(), tower.getBuffLife(),tower.name);
 		}

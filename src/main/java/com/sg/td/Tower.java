@@ -374,13 +374,13 @@ public class Tower extends MySprite implements GameConstant{
 		enemyType=-1;
 	}
 	boolean aimIsEnemy(){ 
-		return aimType==0&&aimIndex!=-1;
+		return aimType==AT_ENEMY&&aimIndex!=-1;
 	}
 	boolean aimIsDeck() {
-		return aimType==1&&aimIndex!=-1&&aimIndex==Rank.focus;
+		return aimType==AT_DECK&&aimIndex!=-1&&aimIndex==Rank.focus;
 	}
 	boolean aimIsBoss(){
-		return enemyType==2&&aimIndex!=-1;
+		return enemyType==AT_BOSS&&aimIndex!=-1;
 	}
 	/**获取攻击目标*/
 	void getAim() {
@@ -411,7 +411,7 @@ public class Tower extends MySprite implements GameConstant{
 		}else if(!Rank.enemy.get(Rank.focus).inAttackArea(x, y, getRange())){
 			return false;
 		}
-		targetFocus((byte)0);
+		targetFocus(AT_ENEMY);
 		return true;
 	}
 	/**没有需要关注的敌人，那么判断有没有
@@ -428,7 +428,7 @@ public class Tower extends MySprite implements GameConstant{
 		}else if(!Rank.deck.get(Rank.focus).inAttackArea(x, y, getRange())){
 			return false;
 		}
-		targetFocus((byte)1);
+		targetFocus(AT_DECK);
 		return true;
 	}
 	private void targetFocus(byte type){ 
@@ -457,7 +457,7 @@ public class Tower extends MySprite implements GameConstant{
 						if(Rank.enemy.get(index).canAttack() == false){continue;}
 					}
 					if(Rank.enemy.get(index).inAttackArea(x, y, getRange())){
-						setAimIndex((byte)0, index);
+						setAimIndex(AT_ENEMY, index);
 						return true;
 					}
 				}
@@ -470,8 +470,8 @@ public class Tower extends MySprite implements GameConstant{
 	void setAimIndex(byte aimType,int aimIndex){
 		this.aimType=aimType;
 		this.aimIndex=aimIndex;
-		if(aimType==0&&Rank.enemy.get(this.aimIndex).boss){
-			this.enemyType=2;
+		if(aimType==AT_ENEMY&&Rank.enemy.get(this.aimIndex).boss){
+			this.enemyType=AT_BOSS;
 		}else{
 			this.enemyType=aimType;
 		}
@@ -668,7 +668,7 @@ public class Tower extends MySprite implements GameConstant{
 		}
 	}
 	public void attackEnemy_Bear3(int aim,int pow) {
-		aimType=0;
+		aimType=AT_ENEMY;
 		Bullet.addBullet_aim(this,aim,pow);
 	}
 	 

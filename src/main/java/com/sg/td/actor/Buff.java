@@ -33,7 +33,7 @@ public class Buff implements GameConstant {
     public void init(int enemyType, int enemyIndex, int type, float rate, float value, float life, String towerName) {
         // Slow never applies to decks, and stop types 2 and 6 only take effect with probability
         // rate, e.g. rate 0.3 passes on rolls 0 to 30 out of 100.
-        if (type == BUFF_SLOW && enemyType == 1) {
+        if (type == BUFF_SLOW && enemyType == AT_DECK) {
             return;
         } else if (type == BUFF_STOP || type == BUFF_SUOLI) {
             int random = Tools.nextInt(100);
@@ -63,7 +63,7 @@ public class Buff implements GameConstant {
     }
 
     void initXY() {
-        if (enemyType == 0) {
+        if (enemyType == AT_ENEMY) {
             if (type == BUFF_STOP) {
                 x = Rank.enemy.get(enemyIndex).x;
                 y = Rank.enemy.get(enemyIndex).y - Rank.enemy.get(enemyIndex).h / 2;
@@ -71,7 +71,7 @@ public class Buff implements GameConstant {
                 x = Rank.enemy.get(enemyIndex).x;
                 y = Rank.enemy.get(enemyIndex).y + Rank.enemy.get(enemyIndex).ADD_Y;
             }
-        } else if (enemyType == 1) {
+        } else if (enemyType == AT_DECK) {
             x = Rank.deck.get(enemyIndex).x + Rank.deck.get(enemyIndex).w / 2;
             y = Rank.deck.get(enemyIndex).y + Rank.deck.get(enemyIndex).h;
         }
@@ -99,7 +99,7 @@ public class Buff implements GameConstant {
         if (type == BUFF_FIRE) {
             buffEffect.addEffect(DATAPARTICAL_GAME_DEBUFF_PENHUO, x, y, layer);
         }
-        if (enemyType == 0) {
+        if (enemyType == AT_ENEMY) {
             if (type == BUFF_STOP) {
                 buffEffect.addEffect(DATAPARTICAL_GAME_DEBUFF_XUANYUN, x, y, layer);
             }
@@ -107,7 +107,7 @@ public class Buff implements GameConstant {
         if (type == BUFF_KWL) {
             buffEffect.addEffect_Diejia(DATAPARTICAL_GAME_BISHA_KJKAWEILI02, x, y, layer);
         }
-        if (enemyType == 0) {
+        if (enemyType == AT_ENEMY) {
             if (type == BUFF_SUOLI) {
                 buffEffect.addEffect_Diejia(DATAPARTICAL_GAME_DEBUFF_SUOLI, x, y, 6);
             }
@@ -116,7 +116,7 @@ public class Buff implements GameConstant {
     }
 
     void addBuff() {
-        if (enemyType == 0) {
+        if (enemyType == AT_ENEMY) {
             if (type == BUFF_SLOW) {
                 Rank.enemy.get(enemyIndex).addBuffSlow(value);
             }
@@ -133,7 +133,7 @@ public class Buff implements GameConstant {
             return;
         }
         // Stale indices beyond the list end drop the buff before any lookup can go out of range.
-        if (enemyType == 0 && enemyIndex >= Rank.enemy.size() || enemyType == 1 && enemyIndex >= Rank.deck.size()) {
+        if (enemyType == AT_ENEMY && enemyIndex >= Rank.enemy.size() || enemyType == AT_DECK && enemyIndex >= Rank.deck.size()) {
         	remove();
             return;
         }
@@ -142,10 +142,10 @@ public class Buff implements GameConstant {
         if (type == BUFF_FIRE) {
             // Fire deals value as integer damage every time more than 0.5 seconds accumulates.
             if (runTime > 0.5f) {
-                if (enemyType == 0) {
+                if (enemyType == AT_ENEMY) {
                     Rank.enemy.get(enemyIndex).hurt((int) value, null, -1, towerName);
                 }
-                if (enemyType == 1) {
+                if (enemyType == AT_DECK) {
                     Rank.deck.get(enemyIndex).hurt((int) value, null, -1);
                 }
                 runTime = 0;
@@ -153,7 +153,7 @@ public class Buff implements GameConstant {
         }
         // Effects are undone on enemies only, since addBuff applies them only to enemies.
         if (lifeTime > life) {
-            if (enemyType == 0) {
+            if (enemyType == AT_ENEMY) {
                 if (type == BUFF_SLOW) {
                     Rank.enemy.get(enemyIndex).removeBuffSlow();
                 }
@@ -178,7 +178,7 @@ public class Buff implements GameConstant {
     }
 
     void move() {
-        if (enemyType == 0) {
+        if (enemyType == AT_ENEMY) {
             if (Rank.enemy.get(enemyIndex).isDead()) {
                 remove();
             } else {
@@ -192,7 +192,7 @@ public class Buff implements GameConstant {
                 buffEffect.setPosition(x, y);
             }
         }
-        if (enemyType == 1) {
+        if (enemyType == AT_DECK) {
             if (Rank.deck.get(enemyIndex).isDead()) {
                 remove();
             }

@@ -85,7 +85,7 @@ public class Kill4 extends Kill {
 			int z = Rank.level.enemySort[i];
 			if (!Rank.enemy.get(z).isFocus() && Rank.enemy.get(z).canAttack()
 					&& !Rank.enemy.get(z).boss) {
-				this.addBuff(0, z);
+				this.addBuff(AT_ENEMY, z);
 			}
 		}
 	}
@@ -94,8 +94,8 @@ public class Kill4 extends Kill {
 	void addBuff(int type, int z) {
 		// For type 0 the enemy list is checked and for type 1 the deck list; any other type skips
 		// both checks.
-		if ((type != 0 || !Rank.enemy.get(z).isDead())
-				&& (type != 1 || !Rank.deck.get(z).isDead())) {
+		if ((type != AT_ENEMY || !Rank.enemy.get(z).isDead())
+				&& (type != AT_DECK || !Rank.deck.get(z).isDead())) {
 			Buff debuff = new Buff();
 			debuff.init(type, z, BUFF_FIRE, 0.02f, getSkillAttack(), 3, getBearName());
 		}
