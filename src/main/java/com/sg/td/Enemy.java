@@ -220,12 +220,12 @@ public class Enemy extends MySprite implements GameConstant {
 	
 	void initBase(){
 		switch(dir){
-		case 2:
-		case 0:
+		case DIR_DOWN:
+		case DIR_UP:
 			base=y;
 			break;
-		case 3:
-		case 1:
+		case DIR_LEFT:
+		case DIR_RIGHT:
 			base=x;
 			break;
 		}
@@ -260,9 +260,9 @@ public class Enemy extends MySprite implements GameConstant {
 				: path[curPoint + 2][0];
 
 		if (curX == nextX) {
-			dir = nextY > curY ? 2 : 0;
+			dir = nextY > curY ? DIR_DOWN : DIR_UP;
 		} else if (curY == nextY) {
-			dir = nextX > curX ? 1 : 3;
+			dir = nextX > curX ? DIR_RIGHT : DIR_LEFT;
 		}
 
 		if (curY == nextY) {
@@ -278,7 +278,7 @@ public class Enemy extends MySprite implements GameConstant {
 		// On each change of dir the sprite is drawn unflipped for up and left (0, 3) and flipped for
 		// right and down (1, 2).
 		if (lastDir != dir) {
-			if(dir ==3 || dir ==0){
+			if(dir ==DIR_LEFT || dir ==DIR_UP){
 				if(bossSpine!=null){
 					bossSpine.setFilpX(false);
 				}else{
@@ -330,7 +330,7 @@ public class Enemy extends MySprite implements GameConstant {
 		// Example: tempMovePos 40, stepNum 5, step 2.5 gives movePos 52.
 		movePos = (int) ((float) (tempMovePos + stepNum * step));
 		switch (dir) {
-		case 0:
+		case DIR_UP:
 			// Before showing, the enemy walks from base toward path[curPoint]; on arrival setShow
 			// starts the wait. After that it walks from path[curPoint] to path[curPoint+1],
 			// clamping at the end.
@@ -350,7 +350,7 @@ public class Enemy extends MySprite implements GameConstant {
 				}
 			}
 			break;
-		case 2:
+		case DIR_DOWN:
 			if (!visible && waitTime<0) {
 				if ((base + movePos >= path[curPoint][1])) {
 					y = path[curPoint][1];
@@ -367,7 +367,7 @@ public class Enemy extends MySprite implements GameConstant {
 				}
 			}
 			break;
-		case 3:
+		case DIR_LEFT:
 			if (!visible && waitTime<0) {
 				if (base - movePos <= path[curPoint][0]) {
 					x = path[curPoint][0];
@@ -384,7 +384,7 @@ public class Enemy extends MySprite implements GameConstant {
 				}
 			}
 			break;
-		case 1:
+		case DIR_RIGHT:
 			if (!visible && waitTime<0) {
 				if (base + movePos >= path[curPoint][0]) {
 					x = path[curPoint][0];
@@ -429,7 +429,7 @@ public class Enemy extends MySprite implements GameConstant {
 	
 
 	void resetXY() {
-		if (dir == 1 || dir == 2) {
+		if (dir == DIR_RIGHT || dir == DIR_DOWN) {
 			if (animName.equals("moster_Fast2")) {
 				setPosition(x - 22, y);
 			} else if (animName.equals("moster_Slow4")) {
@@ -458,7 +458,7 @@ public class Enemy extends MySprite implements GameConstant {
 			 if(bossMode){
 				 // In boss mode the enemy also has to pass the reset box point on its current dir
 				 // before it appears.
-				 if(dir==0 && y <=box_y || dir ==2 && y >=box_y || dir==3 && x<=box_x || dir==1 && x>=box_x){
+				 if(dir==DIR_UP && y <=box_y || dir ==DIR_DOWN && y >=box_y || dir==DIR_LEFT && x<=box_x || dir==DIR_RIGHT && x>=box_x){
 					 waitTime=-1;
 					 visible = true;
 					 GameStage.addActor(yingziImage, 1);

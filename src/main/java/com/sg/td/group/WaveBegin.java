@@ -119,7 +119,7 @@ public class WaveBegin extends MyGroup implements GameConstant{
 	 * 在出怪点展示箭头提示玩家怪物从哪出来
 	 */
 	void showStart(){
-		int dir = 0;
+		int dir = DIR_UP;
 		int aimX = Map.getBossHomeX();
 		int aimY = Map.getBossHomeY();
 		// The first two path points give the direction of the first step; if they share neither x
@@ -132,37 +132,37 @@ public class WaveBegin extends MyGroup implements GameConstant{
 		if(ox == ox1){
 			//向下
 			if(oy1 > oy){
-				dir = 2;
+				dir = DIR_DOWN;
 			} 
 			//向上
 			else {
-				dir = 0;
+				dir = DIR_UP;
 			}
 		} else if(oy == oy1){
 			//向右
 			if(ox1 > ox){
-				dir = 1;
+				dir = DIR_RIGHT;
 			}
 			//向左
 			else {
-				dir = 3;
+				dir = DIR_LEFT;
 			}
 		}
 		
 		switch(dir){
-			case 0:
+			case DIR_UP:
 				aimY -= Map.tileHight;
 				break;
 				
-			case 1:
+			case DIR_RIGHT:
 				aimX += Map.tileWidth;
 				break;
 				
-			case 2:
+			case DIR_DOWN:
 				aimY += Map.tileHight;
 				break;
 				
-			case 3:
+			case DIR_LEFT:
 				aimX -= Map.tileWidth;
 				break;
 		}
