@@ -123,12 +123,12 @@ public class Bullet implements GameConstant{
 		// The text "null" is how the data marks a tower whose bullet look depends on its level.
 		// Those towers also take their hit animation from the level.
 		if(aniName.equals("null")){
-			aniName = Mydata.towerData.get(tower.name).getAnimName(((Tower)tower).level-1);
-			hitAniName = Mydata.towerData.get(tower.name).getHitAnimName(((Tower)tower).level-1);
+			aniName = Mydata.towerData.get(tower.name).getAnimName(tower.level-1);
+			hitAniName = Mydata.towerData.get(tower.name).getHitAnimName(tower.level-1);
 		}
 		if(Mydata.towerData.get(tower.name).getExplodeBullet() != null){
-			explodeAniName = Mydata.towerData.get(tower.name).getExplodeAnimName(((Tower)tower).level-1);
-		    explodeSpeed = Mydata.towerData.get(tower.name).getExplodeSpeed(((Tower)tower).level-1);
+			explodeAniName = Mydata.towerData.get(tower.name).getExplodeAnimName(tower.level-1);
+		    explodeSpeed = Mydata.towerData.get(tower.name).getExplodeSpeed(tower.level-1);
 		}
 		// A name containing ".px" is drawn as an Effect. Any other name is drawn as an image.
 		if(aniName.indexOf(".px") != -1){
@@ -499,7 +499,7 @@ public class Bullet implements GameConstant{
 	void createNewBullt(){
 		// The constant turns degrees into radians. The circle radius grows by 8 each frame up to
 		// 80, and the angle moves 8 degrees each frame, times the game speed.
-		float radian = (float) (0.017444445f * circleDegree);
+		float radian = 0.017444445f * circleDegree;
 		x = (int) (aimX + Math.cos(radian) * r);
 		y = (int) (aimY + Math.sin(radian) * r);
 		r = (Math.min(80, r + 8));

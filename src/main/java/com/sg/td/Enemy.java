@@ -118,7 +118,7 @@ public class Enemy extends MySprite implements GameConstant {
 
 	protected int getSpeed() {
 		// A stop buff wins over slow; slowSpeed is only meaningful after addBuffSlow has run.
-		int tempSpeed = (int) speed;
+		int tempSpeed = speed;
 		if (hasBuffStop()) {
 			tempSpeed = 0;
 		} else if (hasBuffSlow()) {
@@ -328,7 +328,7 @@ public class Enemy extends MySprite implements GameConstant {
 		}
 		stepNum++;
 		// Example: tempMovePos 40, stepNum 5, step 2.5 gives movePos 52.
-		movePos = (int) ((float) (tempMovePos + stepNum * step));
+		movePos = (int) (tempMovePos + stepNum * step);
 		switch (dir) {
 		case DIR_UP:
 			// Before showing, the enemy walks from base toward path[curPoint]; on arrival setShow

@@ -71,13 +71,13 @@ public class TowerBox extends Tower {
 		// 0.8.
 		float oldCD =  getCD();
 		this.setCD(oldCD-oldCD*tData.getFruitadd().getSpeed()/10);
-		new Effect().addEffect(DATAPARTICAL_GAME_BUFF_SUDU, (int)x ,(int)y ,3);
+		new Effect().addEffect(DATAPARTICAL_GAME_BUFF_SUDU, x ,y ,3);
 	}
 	/**   攻击力 强化集   */
 	@Override
 	public void addPower() {
 		 addMoney();
-		 new Effect().addEffect(DATAPARTICAL_GAME_BUFF_JINBI, (int)x ,(int)y ,3);
+		 new Effect().addEffect(DATAPARTICAL_GAME_BUFF_JINBI, x ,y ,3);
 	}
 	
 	@Override
@@ -94,7 +94,7 @@ public class TowerBox extends Tower {
 		// Range boosts add to the delete price, since getRange() reads that value back.
 		int oldrange =   getDeletPrice();
 		this.setDeletPrice(oldrange+tData.getFruitadd().getRange());
-		new Effect().addEffect(DATAPARTICAL_GAME_BUFF_CHAICHU, (int)x ,(int)y ,3);
+		new Effect().addEffect(DATAPARTICAL_GAME_BUFF_CHAICHU, x ,y ,3);
 	}
 	@Override
 	void setRange(int range){

@@ -49,7 +49,7 @@ public class WaveData implements GameConstant{
 						tempTower = new Tower(Rank.tower.get(i).animationPack,Rank.tower.get(i).getAnimaName_stop());
 					}
 					tempTower.init(Rank.tower.get(i).x, Rank.tower.get(i).y, Rank.tower.get(i).id,Rank.tower.get(i).name);
-					tempTower.setLevel(((Tower)Rank.tower.get(i)).level);
+					tempTower.setLevel(Rank.tower.get(i).level);
 					tempTower.initLevleData();
 					tempTower.setXY();
 					
