@@ -138,9 +138,7 @@ public class Bullet implements GameConstant{
 			// Type 3 is drawn at the tower and scaled so that a range of 200 gives a scale of 1.
 			if(atkType == 3){
 				bulletEffect.addEffect(aniName,tower.x, tower.y, layer);
-				int r = tower.getRange();
-				float sx = r / 200f;
-				bulletEffect.setScale(sx);
+				bulletEffect.setScale(tower.getRange() / 200f);
 			}else
 				bulletEffect.addEffect(aniName,x, y, layer);
 		}else{
@@ -173,13 +171,11 @@ public class Bullet implements GameConstant{
 		switch(atkType){
 		case 10:
 		case 13:
-			int  []temp = {Tools.getDegrees(x, y, aimX, aimY,space),x,y};
-			degrees = temp;
+			degrees = new int[] {Tools.getDegrees(x, y, aimX, aimY,space),x,y};
 			move_line_through_degrees();
 			break;
 		default:
-			int []temp2 = {Tools.getDegrees(x, y, aimX, aimY,space),x,y};
-			degrees = temp2;
+			degrees = new int[] {Tools.getDegrees(x, y, aimX, aimY,space),x,y};
 			// The step is cut to a whole number. At low speed, one axis can become 0, and the
 			// bullet then moves along the other axis only. A step is set only when the distance on
 			// that axis is not 0, which also keeps a division by a zero space from being used.
@@ -728,9 +724,8 @@ public class Bullet implements GameConstant{
 	}
 	
 	void runCurIndex(){
-		int maxIndex = frameLen;
 		curIndex ++;
-		curIndex = curIndex%maxIndex;
+		curIndex = curIndex%frameLen;
 	}
 	private void run_muchui(){
 		if(followHit(aimX,aimY)){
@@ -1011,10 +1006,7 @@ public class Bullet implements GameConstant{
 	    	// Adding 360 keeps angles from -360 upward inside the range 0 to 359.
 	    	int curDegrees = (degrees+360)%360;
 	    	if(this.degrees == null){
-	    		int x = this.x;
-	    		int y = this.y;
-	    		int[] temp = {curDegrees,x,y};
-	            this.degrees = temp;
+	            this.degrees = new int[] {curDegrees,x,y};
 	    	}else this.degrees[0] = curDegrees;
 	    }
 }

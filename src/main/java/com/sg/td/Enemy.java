@@ -112,8 +112,7 @@ public class Enemy extends MySprite implements GameConstant {
 
 	/** 步长修正 */
 	public float getStepScale() {
-		float stepScale = 140f / (60f * Rank.getGameSpeed());
-		return stepScale;
+		return 140f / (60f * Rank.getGameSpeed());
 	}
 
 	protected int getSpeed() {
@@ -232,10 +231,8 @@ public class Enemy extends MySprite implements GameConstant {
 	}
 
 	protected float getStep() {
-		int tempMoveDis = getSpeed();
 		// Pixels per frame, e.g. speed 120 at game speed 1 gives 2.
-		float tempStep = Rank.gameSpeed * tempMoveDis / 60f;
-		return tempStep;
+		return Rank.gameSpeed * getSpeed() / 60f;
 	}
 	
 	public int curPoint; // 当前路径坐标点
@@ -416,8 +413,7 @@ public class Enemy extends MySprite implements GameConstant {
 	void addMoveDistance(int x,int y){
 		// Distance counts only once shown or waiting, so the walk before showing is not included.
 		if (visible || waitTime>=0) {
-			int dis=Math.abs(lastX - x) + Math.abs(lastY - y);
-			moveDis+=dis;
+			moveDis+=Math.abs(lastX - x) + Math.abs(lastY - y);
 			lastX = x;
 			lastY = y;
 		} else {

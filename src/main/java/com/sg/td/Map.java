@@ -44,13 +44,11 @@ public class Map extends tmxMap implements GameConstant {
 	 * The last path point is the player's home; path must already be set by init, or this throws.
 	 */
 	public static int getMyHomeX() {
-		int x = path[path.length - 1][0];
-		return x;
+		return path[path.length - 1][0];
 	}
 
 	public static int getMyHomeY() {
-		int y = path[path.length - 1][1];
-		return y;
+		return path[path.length - 1][1];
 	}
 
 	/**
@@ -58,13 +56,11 @@ public class Map extends tmxMap implements GameConstant {
 	 * gives 0 + 35 + 40 = 75.
 	 */
 	public static int getBossHomeX() {
-		int x = (int) getHomeX() + MapTileLayer.tileWidth / 2 + MapOffsetX;
-		return x;
+		return (int) getHomeX() + MapTileLayer.tileWidth / 2 + MapOffsetX;
 	}
 
 	public static int getBossHomeY() {
-		int y = (int) getHomeY() + MapTileLayer.tileHight / 2 + MapOffsetY;
-		return y;
+		return (int) getHomeY() + MapTileLayer.tileHight / 2 + MapOffsetY;
 	}
 
 	public Map(int i) {
@@ -162,18 +158,15 @@ public class Map extends tmxMap implements GameConstant {
 	}
 
 	public static boolean isPhy(int x, int y) {
-		int index = getDataIndex(x, y);
-		return isPhy(index);
+		return isPhy(getDataIndex(x, y));
 	}
 
 	public static boolean isBlock(int x, int y) {
-		int index = getDataIndex(x, y);
-		return isBlock(index);
+		return isBlock(getDataIndex(x, y));
 	}
 
 	public static boolean isRoad(int x, int y) {
-		int index = getDataIndex(x, y);
-		return isRoad(index);
+		return isRoad(getDataIndex(x, y));
 	}
 
 	/**

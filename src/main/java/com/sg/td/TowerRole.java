@@ -298,8 +298,7 @@ public class TowerRole extends Tower{
 	
 	/** role Skeletion anim speed  */
 	public void setRoleAniSpeed(){
-		float temp =Rank.getGameSpeed();
-		role.setAniSpeed(temp);
+		role.setAniSpeed(Rank.getGameSpeed());
 	}
 	void playSound_hit(){
 		

@@ -96,8 +96,7 @@ public class WaveData implements GameConstant{
 		// stage only on reset.
 		waveFrag = new TowerFrag[Rank.frag.size()];
 		for (int i = 0; i < Rank.frag.size(); i++) {
-			TowerFrag tempStrength = new TowerFrag(Rank.frag.get(i).x,Rank.frag.get(i).y);
-			waveFrag[i]=tempStrength;
+			waveFrag[i]=new TowerFrag(Rank.frag.get(i).x,Rank.frag.get(i).y);
 		}
 		if (Rank.role!=null) {
 			roleX = Rank.role.x;

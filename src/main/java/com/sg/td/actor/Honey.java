@@ -81,10 +81,8 @@ public class Honey implements GameConstant{
 
 	// 收集蜂蜜声音
 	public static void playSound_pick(){
-		int index=1;
 		if (Rank.role!=null) {
-			index=Rank.role.getRoleIndex();
-			Sound.playSound(sound_pick[index]);
+			Sound.playSound(sound_pick[Rank.role.getRoleIndex()]);
 		}else  Sound.playSound(sound_pick[0]);
 	}
 	

@@ -37,7 +37,7 @@ public class GameUITools extends MyGroup  {
 	 */
 	public static InputListener getMoveListener(final Group group,final float width,
 			final float offWidth,final  float power,final  boolean isX) {
-		InputListener listener = new InputListener() {
+		return new InputListener() {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -142,8 +142,6 @@ public class GameUITools extends MyGroup  {
 				}
 			}
 		};
-		
-		return listener;
 	}
 	
 	/**
@@ -156,7 +154,7 @@ public class GameUITools extends MyGroup  {
 	 */
 	public static InputListener getMapMoveListener(final Group group,final float width,
 			final float offWidth,final  float power,final  boolean isX) {
-		InputListener listener = new InputListener() {
+		return new InputListener() {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
@@ -275,8 +273,6 @@ public class GameUITools extends MyGroup  {
 				}
 			}
 		};
-		
-		return listener;
 	}
 	/**
 	 * 根据角色关卡进度得到地图可拖动到的Y坐标上限

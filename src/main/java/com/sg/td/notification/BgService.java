@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
-import java.util.Calendar;
-
 public class BgService extends Service {
 	private Thread thread;
 	private static TimerManager tm;
@@ -28,7 +26,6 @@ public class BgService extends Service {
 	 */
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		if (tm == null) {
-			Calendar calendar = Calendar.getInstance();
 			// Each TimerManager fires first at the given hour today, or tomorrow if that time has
 			// passed, then every 24 hours.
 			tm = new TimerManager(18, 0, 0);
@@ -42,7 +39,6 @@ public class BgService extends Service {
 		}
 
 		if (tm2 == null) {
-			Calendar calendar = Calendar.getInstance();
 			tm2 = new TimerManager(12, 0, 0);
 			tm2.setListener(new TimerManager.TimerListener() {
 				@Override
