@@ -182,15 +182,15 @@ public class GameUITools extends MyGroup  {
 						isDragged=true;
 					}
 					mapOX = (isX ? x : y) - mapX;
-					float stopX =   getStopY();
-					System.out.println("stopXXX::"+stopX);
+					float stopY =   getStopY();
+					System.out.println("stopXXX::"+stopY);
 					System.out.println("group.getY()::"+group.getY());
 					// Any position at or above -1024 is left alone while dragging; on release the
 					// map is set to -1025.
 					if (((isX ? group.getX() : group.getY()) == -(width - offWidth) && mapOX < 0)
 							|| ((isX ? group.getX() : group.getY()) >= -1024 )) {
 						// 已在边界或地图顶部，不处理
-					}else if(group.getY()>stopX){
+					}else if(group.getY()>stopY){
 						System.out.println("bunengtuo");
 					}else if ((isX ? group.getX() : group.getY()) + mapOX < -(width - offWidth)) {
 						if (isX) {
@@ -217,7 +217,7 @@ public class GameUITools extends MyGroup  {
 				isDragged=false;
 				// point is never changed here and stays 0, so this branch always runs.
 				if(point==0){
-					float stopX =   getStopY();
+					float stopY =   getStopY();
 				if(
 							((isX ? group.getX() : group.getY()) == -(width - offWidth) && mapOX < 0)){
 					// 已在边界且继续向外拖动，不处理
@@ -225,9 +225,9 @@ public class GameUITools extends MyGroup  {
 					group.setPosition(0, -1025);
 				}
 				else {
-					if(group.getY()>stopX){
-						System.out.println("UP stopX:"+stopX);
-						group.setPosition(0, stopX);
+					if(group.getY()>stopY){
+						System.out.println("UP stopX:"+stopY);
+						group.setPosition(0, stopY);
 					}else if ((isX ? group.getX() : group.getY()) < -(width - offWidth)) {
 
 						if (isX) {
@@ -280,30 +280,30 @@ public class GameUITools extends MyGroup  {
 	 */
 	public static float getStopY(){
 		int rolerank = RankData.getRoleRankIndex();
-		float stopX=0;
+		float stopY=0;
 		System.out.println("getStopY rolerank:"+rolerank);
 		// Progress is grouped in bands of six, for example 1 to 6 gives -5067 and 7 to 12 gives
 		// -4516; a value of 0 or below keeps 0.
 		if(rolerank>0&&rolerank<7){
-			stopX=-5067;
+			stopY=-5067;
 		}else	if(6<rolerank&&rolerank<13){
-			stopX=-4516;
+			stopY=-4516;
 		}else	if(12<rolerank&&rolerank<19){
-			stopX=-4054;
+			stopY=-4054;
 		}else	if(18<rolerank&&rolerank<25){
-			stopX=-3281;
+			stopY=-3281;
 		}else	if(24<rolerank&&rolerank<31){
-			stopX=-2818;
+			stopY=-2818;
 		}else	if(30<rolerank&&rolerank<37){
-			stopX=-2235;
+			stopY=-2235;
 		}else	if(36<rolerank&&rolerank<43){
-			stopX=-1639;
+			stopY=-1639;
 		}else	if(42<rolerank&&rolerank<49){
-			stopX=-1164;
+			stopY=-1164;
 		}else if(rolerank>48){
-			stopX=-1085;
+			stopY=-1085;
 		}
-		return stopX;
+		return stopY;
 	}
 	private static float mapX, mapOX, mapChoiceX;
 	public static boolean isDragged=false;
