@@ -511,7 +511,7 @@ public class Tower extends MySprite implements GameConstant{
 		int offY=Math.abs(y2 - y1);
 		// Returns 7/6 when the target is mostly above, 5/4 when mostly below (the odd value means
 		// it is to the left), and 3/1 for mostly left/right. A tie counts as vertical.
-		return offX<=offY?(y2<y1?(x2<x1?7:6):(x2<x1?5:4)):(x2<x1?3:1);
+		return offX<=offY?(y2<y1?(x2<x1?DIR_LEFT_UP:DIR_RIGHT_UP):(x2<x1?DIR_LEFT_DOWN:DIR_RIGHT_DOWN)):(x2<x1?DIR_LEFT:DIR_RIGHT);
 	}
 	private void setDegrees(int[] nextDegrees,float delta) {
 		this.nextDegrees=nextDegrees[0];
@@ -575,7 +575,7 @@ public class Tower extends MySprite implements GameConstant{
 		return result;
 	}
 	int[] degrees;
-	int space=20; int faceDir=3;
+	int space=20; int faceDir=DIR_LEFT;
 	int frameTime=0;
 	void runTower(float delta) {
 		attackFrame=false;

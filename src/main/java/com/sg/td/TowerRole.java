@@ -145,15 +145,15 @@ public class TowerRole extends Tower{
 	 */
 	void setFaceDir(){
 		switch (faceDir) {
-		case 1:
-		case 4:
-		case 6:
+		case DIR_RIGHT:
+		case DIR_RIGHT_DOWN:
+		case DIR_RIGHT_UP:
 			role.setFilpX(true);
 			break;
-		case 2:
-		case 3:
-		case 5:
-		case 7:
+		case DIR_DOWN:
+		case DIR_LEFT:
+		case DIR_LEFT_DOWN:
+		case DIR_LEFT_UP:
 			role.setFilpX(false);
 			break;
 		} 
