@@ -36,26 +36,26 @@ public class EveryDayGet extends MyGroup implements GameConstant {
 		Get get = LoadGet.getData.get("EveryDay");
 		int today = Mymainmenu2.continuousDay;
 		GameUITools.GetbackgroundImage(320, 200, 12, daygroup, false, false);
-		new ActorImage(456, 320, 200, 1, daygroup);
-		new ActorButton(531, "0", 590, 160, 12, daygroup);
+		new ActorImage(IMG_QIANDAO001, 320, 200, 1, daygroup);
+		new ActorButton(IMG_PUBLIC005, "0", 590, 160, 12, daygroup);
 		// four days on the first row, three on the second
 		for (int i = 0; i < COUNT_EVERYDAY_GET; i++) {
 			int x = i < 4 ? 95 + i * 150 : 170 + (i - 4) * 150;
 			int y = i < 4 ? 400 : 640;
-			new ActorImage(i == today ? 458 : 457, x, y, 1, daygroup);
+			new ActorImage(i == today ? IMG_QIANDAO004 : IMG_QIANDAO003, x, y, 1, daygroup);
 			new ActorText("第" + (i + 1) + "天", x, y - 80, 1, daygroup);
 			ActorImage icon = new ActorImage(get.getCurrentName(i), x, y - 10, 1, daygroup);
 			icon.setScale(0.7f);
 			new ActorText(get.getCurrentIfn(i), x, y + 65, 1, daygroup);
 			if (i < today || i == today && Mymainmenu2.isAward) {
-				new ActorImage(459, x, y, 1, daygroup);
+				new ActorImage(IMG_QIANDAO006, x, y, 1, daygroup);
 			}
 		}
 		// the claim button is where tutorial step 23 points
 		if (Mymainmenu2.isAward) {
-			new ActorImage(462, 195, 865, 12, daygroup);
+			new ActorImage(IMG_QIANDAO010, 195, 865, 12, daygroup);
 		} else {
-			SimpleButton claim = new SimpleButton(195, 865, 1, new int[] { 460, 461, 460 });
+			SimpleButton claim = new SimpleButton(195, 865, 1, new int[] { IMG_QIANDAO007, IMG_QIANDAO009, IMG_QIANDAO007 });
 			claim.setName("1");
 			daygroup.addActor(claim);
 		}

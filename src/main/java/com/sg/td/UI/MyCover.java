@@ -32,20 +32,20 @@ public class MyCover extends GameScreen implements GameConstant {
 		GameSound.playMusic(2);
 		covergroup = new Group();
 		covergroup.setSize(640, 1136);
-		new ActorImage(81, 320, 568, 1, covergroup);
+		new ActorImage(IMG_COVER002, 320, 568, 1, covergroup);
 		cover = new CoverSpine(320, 568, 5);
 		covergroup.addActor(cover);
-		new ActorImage(80, 320, 200, 1, covergroup);
+		new ActorImage(IMG_COVER001, 320, 200, 1, covergroup);
 		// "点击屏幕" blinks once the intro has played
-		start = new ActorImage(82, 320, 1000, 1, covergroup);
+		start = new ActorImage(IMG_COVER003, 320, 1000, 1, covergroup);
 		start.setVisible(false);
 		start.addAction(Actions.forever(Actions.sequence(Actions.alpha(0.2f, 0.6f), Actions.alpha(1, 0.6f))));
 		if (!MySwitch.isMoreGame) {
-			new ActorButton(84, "1", 620, 20, 20, covergroup);
+			new ActorButton(IMG_COVER005, "1", 620, 20, 20, covergroup);
 		}
 		// 运营商LOGO over the cover for a moment, unless the switch turns it off
 		if (!MySwitch.isOperatorsLOGO) {
-			ActorImage logo = new ActorImage(83, 320, 568, 1, covergroup);
+			ActorImage logo = new ActorImage(IMG_COVER004, 320, 568, 1, covergroup);
 			logo.addAction(Actions.sequence(Actions.delay(1.5f), Actions.fadeOut(0.5f), Actions.removeActor()));
 		}
 		covergroup.addListener(new InputListener() {

@@ -15,6 +15,7 @@ import com.ralmenix.Actors.ActorText;
 import com.ralmenix.Actors.SimpleButton;
 import com.ralmenix.Particle.GameParticle;
 import com.sg.GameEntry.GameMain;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.Rank;
 import com.sg.td.RankData;
 import com.sg.td.Sound;
@@ -152,19 +153,19 @@ public class MyEquipment extends MyGroup {
 		int bgX = 320;
 		GameUITools.GetbackgroundImage(bgX, 148, 12,
 				equipgruop, false, false);
-		title_1 = new ActorImage(534, bgX, 118, 1,
+		title_1 = new ActorImage(PAK_ASSETS.IMG_PUBLIC008, bgX, 118, 1,
 				equipgruop);
-		title_2 = new ActorImage(85, bgX, 88, 1,
+		title_2 = new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE001, bgX, 88, 1,
 				equipgruop);
 	}
 
 	void initframe1() {
 		int bgX = 320;
-		frame_1 = new ActorImage(94, bgX, 274, 1,
+		frame_1 = new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE010, bgX, 274, 1,
 				equipgruop);
 		daoju = new Effect();
 		daoju.addEffect_Diejia(69, bgX, 587, 4);
-		shuoming_1 = new ActorButton(88, "1", 557, 685 - 600 + 85, 12,
+		shuoming_1 = new ActorButton(PAK_ASSETS.IMG_DAOJUXUANZE004, "1", 557, 685 - 600 + 85, 12,
 				equipgruop);
 		
 		Group groupwhy = new Group();
@@ -182,7 +183,7 @@ public class MyEquipment extends MyGroup {
 			}
 		});
 
-		buchong = new ActorButton(99, "2", 206 - 11, 685 - 600 + 85, 12, equipgruop);
+		buchong = new ActorButton(PAK_ASSETS.IMG_DAOJUXUANZE015, "2", 206 - 11, 685 - 600 + 85, 12, equipgruop);
 
 		//******************装备数据*****************
 		initbeardata();
@@ -217,8 +218,8 @@ public class MyEquipment extends MyGroup {
 		}
 		yuan = new Group();
 		int Num_1 = isHave1;
-		frame_2 = new ActorImage(95, 48, 649 - 377, 1, yuan);
-		Num1 = new GNumSprite(541 - 2, "" + Num_1, "X", -2, 4);
+		frame_2 = new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE011, 48, 649 - 377, 1, yuan);
+		Num1 = new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, "" + Num_1, "X", -2, 4);
 		Num1.setPosition(48, 271);
 		// A zero count hides both the number and its frame, leaving only the slot sprite.
 		if (Num_1 == 0) {
@@ -227,13 +228,13 @@ public class MyEquipment extends MyGroup {
 		}
 		yuan.addActor(Num1);
 
-		dImage1 = new ActorSprite(40, 840 - 460, 4, new int[]{96, 97, 98});
+		dImage1 = new ActorSprite(40, 840 - 460, 4, new int[]{PAK_ASSETS.IMG_DAOJUXUANZE012, PAK_ASSETS.IMG_DAOJUXUANZE013, PAK_ASSETS.IMG_DAOJUXUANZE014});
 		yuan.addActor(dImage1);
 		state1 = judgeImageState(isHave1, dImage1, 0);
 
 		int Num_2 = isHave2;
-		frame_3 = new ActorImage(95, 190, 649 - 377, 1, yuan);
-		Num2 = new GNumSprite(541 - 2, "" + Num_2, "X", -2, 4);
+		frame_3 = new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE011, 190, 649 - 377, 1, yuan);
+		Num2 = new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, "" + Num_2, "X", -2, 4);
 		Num2.setPosition(190, 271);
 		if (Num_2 == 0) {
 			Num2.setVisible(false);
@@ -241,32 +242,32 @@ public class MyEquipment extends MyGroup {
 		}
 		yuan.addActor(Num2);
 
-		dImage2 = new ActorSprite(183 + 2, 840 - 460, 4, new int[]{96, 97, 98});
+		dImage2 = new ActorSprite(183 + 2, 840 - 460, 4, new int[]{PAK_ASSETS.IMG_DAOJUXUANZE012, PAK_ASSETS.IMG_DAOJUXUANZE013, PAK_ASSETS.IMG_DAOJUXUANZE014});
 		yuan.addActor(dImage2);
 		state2 = judgeImageState(isHave2, dImage2, 1);
 		int Num_3 = isHave3;
-		frame_4 = new ActorImage(95, 332, 649 - 377, 1, yuan);
-		Num3 = new GNumSprite(541 - 2, "" + Num_3, "X", -2, 4);
+		frame_4 = new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE011, 332, 649 - 377, 1, yuan);
+		Num3 = new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, "" + Num_3, "X", -2, 4);
 		Num3.setPosition(332, 271);
 		if (Num_3 == 0) {
 			Num3.setVisible(false);
 			frame_4.setVisible(false);
 		}
 		yuan.addActor(Num3);
-		dImage3 = new ActorSprite(330, 840 - 460, 4, new int[]{96, 97, 98});
+		dImage3 = new ActorSprite(330, 840 - 460, 4, new int[]{PAK_ASSETS.IMG_DAOJUXUANZE012, PAK_ASSETS.IMG_DAOJUXUANZE013, PAK_ASSETS.IMG_DAOJUXUANZE014});
 		yuan.addActor(dImage3);
 		state3 = judgeImageState(isHave3, dImage3, 2);
 
 		int Num_4 = isHave4;
-		frame_5 = new ActorImage(95, 472, 649 - 377, 1, yuan);
-		Num4 = new GNumSprite(541 - 2, "" + Num_4, "X", -2, 4);
+		frame_5 = new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE011, 472, 649 - 377, 1, yuan);
+		Num4 = new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, "" + Num_4, "X", -2, 4);
 		Num4.setPosition(472, 271);
 		if (Num_4 == 0) {
 			Num4.setVisible(false);
 			frame_5.setVisible(false);
 		}
 		yuan.addActor(Num4);
-		dImage4 = new ActorSprite(475, 840 - 460, 4, new int[]{96, 97, 98});
+		dImage4 = new ActorSprite(475, 840 - 460, 4, new int[]{PAK_ASSETS.IMG_DAOJUXUANZE012, PAK_ASSETS.IMG_DAOJUXUANZE013, PAK_ASSETS.IMG_DAOJUXUANZE014});
 		yuan.addActor(dImage4);
 		state4 = judgeImageState(isHave4, dImage4, 3);
 		System.out.println("state1:"+state1);
@@ -610,24 +611,24 @@ public class MyEquipment extends MyGroup {
 		
 		equipgruop.addActor(datagroup);
 		int bgX = 320;
-		new ActorImage(100, bgX, 725, 1, datagroup);
+		new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE016, bgX, 725, 1, datagroup);
 		if(RankData.drawRankInfo(Rank.rank)){
-			new ActorImage(107, 310, 628, 1, datagroup);
+			new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE023, 310, 628, 1, datagroup);
 		}
-		new ActorImage(101, 330, 480, 1, datagroup);
-		new ActorImage(101, 495, 480, 1, datagroup);
+		new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE017, 330, 480, 1, datagroup);
+		new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE017, 495, 480, 1, datagroup);
 		
 		NumActor min1 = new NumActor();
 		min1.setPosition(295, 480);
-		min1.set(102, time2, -3, 4);
+		min1.set(PAK_ASSETS.IMG_DAOJUXUANZE018, time2, -3, 4);
 		datagroup.addActor(min1);
 
 		NumActor min2 = new NumActor();
 		min2.setPosition(460, 480);
-		min2.set(102, time3, -3, 4);
+		min2.set(PAK_ASSETS.IMG_DAOJUXUANZE018, time3, -3, 4);
 		datagroup.addActor(min2);
 
-		timebar = new ActorClipImage(89, 106, 560, 12, datagroup);
+		timebar = new ActorClipImage(PAK_ASSETS.IMG_DAOJUXUANZE005, 106, 560, 12, datagroup);
 		timebar.setVisible(false);
 		timeparLength = 0;
 		timeparLengthall = timebar.getWidth();
@@ -684,7 +685,7 @@ public class MyEquipment extends MyGroup {
 			String towerName = powerName[i];
 			ActorImage UP_image = null;
 			if (RankData.towerCanStrength(towerName)) {
-				UP_image = new ActorImage(519, xx + 280 + i * 70, 805, 1, datagroup);
+				UP_image = new ActorImage(PAK_ASSETS.IMG_PAO003, xx + 280 + i * 70, 805, 1, datagroup);
 				UP_image.setScale(0.8f, 0.8f);
 				// upNum is never reset here, so each call of initframeData adds to the count
 				// again.
@@ -730,14 +731,14 @@ public class MyEquipment extends MyGroup {
 			hidepowers.setScale(0.7f, 0.7f);
 			HideTowerUP_image = null;
 			if (RankData.towerCanStrength(powerName[power.length + i])) {
-				HideTowerUP_image = new ActorImage(519, (power.length + i) * 70 + (xx + 280), 805, 1,
+				HideTowerUP_image = new ActorImage(PAK_ASSETS.IMG_PAO003, (power.length + i) * 70 + (xx + 280), 805, 1,
 						datagroup);
 				HideTowerUP_image.setScale(0.8f, 0.8f);
 				upNum++;
 			}
 			
 			int i1 = xx + 258;
-			ActorImage clock_image = new ActorImage(106, (power.length+i)*70+i1, 825, 1, datagroup);
+			ActorImage clock_image = new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE022, (power.length+i)*70+i1, 825, 1, datagroup);
 			clock_image.setScale(0.8f, 0.8f);
 			// A hidden tower past the fifth slot moves to its place on the second row; for example,
 			// with all = 7 the one at slot 6 ends at x = 1*70 + 207 = 277.
@@ -784,15 +785,15 @@ public class MyEquipment extends MyGroup {
 		datagroup = new Group();
 		equipgruop.addActor(datagroup);
 		int bgX = 320;
-		new ActorImage(103, bgX, 725, 1, datagroup);
+		new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE019, bgX, 725, 1, datagroup);
 		initbuttonClose();
 	}
 	/**星级*/
 	ActorImage star_1,star_2,star_3;
 	void drawStar(){
-		 star_1 = new ActorImage(92, 105, 483, 12, datagroup);
-		 star_2 = new ActorImage(92, 275, 483, 12, datagroup);
-		 star_3 = new ActorImage(92, 442, 483, 12, datagroup);
+		 star_1 = new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE008, 105, 483, 12, datagroup);
+		 star_2 = new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE008, 275, 483, 12, datagroup);
+		 star_3 = new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE008, 442, 483, 12, datagroup);
 		 star_1.setVisible(false);
 		 star_2.setVisible(false);
 		 star_3.setVisible(false);
@@ -846,7 +847,7 @@ public class MyEquipment extends MyGroup {
 	/*蛋糕数*/
 	void initbeardata() {
 		int bearcionNum = RankData.getCakeNum();
-		bearcion = new GNumSprite(821,
+		bearcion = new GNumSprite(PAK_ASSETS.IMG_ZHU024,
 				"" + bearcionNum, "", -2, 4);
 		bearcion.setPosition(151, 191);
 
@@ -858,18 +859,18 @@ public class MyEquipment extends MyGroup {
 		int secondNum = RankData.historySecond;
 		
 		NumActor minute = new NumActor();
-		minute.set(512, minuteNum, -3);
+		minute.set(PAK_ASSETS.IMG_ONLINE005, minuteNum, -3);
 		minute.setPosition(296, 840-245);
 		datagroup.addActor(minute);
 		NumActor second = new NumActor();
-		second.set(512, secondNum, -3);
+		second.set(PAK_ASSETS.IMG_ONLINE005, secondNum, -3);
 		second.setPosition(397, 840-245);
 		datagroup.addActor(second);
 
 		int percentageNun = RankData.historyPercent;
-		percentage = new ActorImage(93, 380, 626, 12, datagroup);
+		percentage = new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE009, 380, 626, 12, datagroup);
 		NumActor percentageN = new NumActor();
-		percentageN.set(512, percentageNun, -3);
+		percentageN.set(PAK_ASSETS.IMG_ONLINE005, percentageNun, -3);
 		percentageN.setPosition(335, 840-210);
 		datagroup.addActor(percentageN);
 		
@@ -885,14 +886,14 @@ public class MyEquipment extends MyGroup {
 
 	ActorImage percentage;
 	void initbutton() {
-		close = new ActorButton(531, "0", 580, 110, 12, equipgruop);
+		close = new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 580, 110, 12, equipgruop);
 	}
 	void initbuttonData() {
 		SimpleButton up = new SimpleButton(60, 853,
-				1, new int[] { 90, 91, 90 });
+				1, new int[] { PAK_ASSETS.IMG_DAOJUXUANZE006, PAK_ASSETS.IMG_DAOJUXUANZE007, PAK_ASSETS.IMG_DAOJUXUANZE006 });
 		up.setName("5");
 		go = new SimpleButton(178, 925, 1,
-				new int[] { 86, 87 });
+				new int[] { PAK_ASSETS.IMG_DAOJUXUANZE002, PAK_ASSETS.IMG_DAOJUXUANZE003 });
 		go.setName("3");
 		datagroup.addActor(up);
 		datagroup.addActor(go);

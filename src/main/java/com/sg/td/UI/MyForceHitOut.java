@@ -12,6 +12,7 @@ import com.ralmenix.Actors.ActorText;
 import com.ralmenix.Actors.GClipGroup;
 import com.ralmenix.Actors.SimpleButton;
 import com.sg.GameEntry.GameMain;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.Rank;
 import com.sg.td.RankData;
 import com.sg.td.Sound;
@@ -92,9 +93,9 @@ public class MyForceHitOut extends MyGroup{
 		}
 		uptowergroup = new Group();
 
-		ActorImage bj2 = new ActorImage(537, bgX, bgY+30, 1, hitoutgroup);
+		ActorImage bj2 = new ActorImage(PAK_ASSETS.IMG_PUBLIC011, bgX, bgY+30, 1, hitoutgroup);
 
-		ActorImage bj3 = new ActorImage(536, bgX - 130, bgY, 1, hitoutgroup);
+		ActorImage bj3 = new ActorImage(PAK_ASSETS.IMG_PUBLIC010, bgX - 130, bgY, 1, hitoutgroup);
 
 		new ActorText("推荐等级:" + RankData.getRecommendLevel(), bgX, bgY+30, 1,
 				hitoutgroup);
@@ -107,12 +108,12 @@ public class MyForceHitOut extends MyGroup{
 
 			// Each tower card is laid out 143 pixels to the right of the previous one, so card 2
 			// starts at x = 2 * 143 + 35 = 321.
-			final ActorImage titleImage = new ActorImage(75, i * 143 + 35, 338, 12, uptowergroup);
+			final ActorImage titleImage = new ActorImage(PAK_ASSETS.IMG_CHUJI002, i * 143 + 35, 338, 12, uptowergroup);
 
 			new ActorText("Lv:" + s.getLevel(), i * 143 + 107, 357,
 					1,uptowergroup);
 
-			SimpleButton up = new SimpleButton(i * 143 + 35, 538, 1, new int[] { 76, 77, 76 });
+			SimpleButton up = new SimpleButton(i * 143 + 35, 538, 1, new int[] { PAK_ASSETS.IMG_CHUJI003, PAK_ASSETS.IMG_CHUJI004, PAK_ASSETS.IMG_CHUJI003 });
 			// 按钮名从2开始，0和1留给关闭与开始按钮
 			up.setName(i+2+"");
 			titleImage.setTouchable(Touchable.enabled);
@@ -136,7 +137,7 @@ public class MyForceHitOut extends MyGroup{
 				
 			});
 
-			new ActorImage(780, i * 143 + 18, 468, 12, uptowergroup).setScale(0.8f, 0.8f);
+			new ActorImage(PAK_ASSETS.IMG_UP011, i * 143 + 18, 468, 12, uptowergroup).setScale(0.8f, 0.8f);
 
 			new ActorImage(towerName, i * 143 + 60, 378, 12, uptowergroup);
 
@@ -183,9 +184,9 @@ public class MyForceHitOut extends MyGroup{
 
 	void initbutton() {
 		// 关闭按钮
-		new ActorButton(531, "0", 590, 230, 12, hitoutgroup);
+		new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 590, 230, 12, hitoutgroup);
 		// 开始关卡按钮
-		SimpleButton go = new SimpleButton(235, 598, 1,new int[] { 78, 79, 78 });
+		SimpleButton go = new SimpleButton(235, 598, 1,new int[] { PAK_ASSETS.IMG_CHUJI005, PAK_ASSETS.IMG_CHUJI006, PAK_ASSETS.IMG_CHUJI005 });
 		go.setName(1 + "");
 		go.setScale(0.8f, 0.8f);
 		hitoutgroup.addActor(go);

@@ -166,10 +166,10 @@ public class MyGameMap extends GameScreen implements GameConstant{
 		roleMapId=Mymainmenu2.userChoseIndex;
 		Group mapOne=new Group();
 		// Four copies of the 1614-high background tile are stacked to cover the map height.
-		new ActorImage(483, 0, sy,12,mapOne);
-		new ActorImage(483, 0, sy+1614,12,mapOne);
-		new ActorImage(483, 0, sy+3228,12,mapOne);
-		new ActorImage(483, 0, sy+4842,12,mapOne);
+		new ActorImage(IMG_MAP, 0, sy,12,mapOne);
+		new ActorImage(IMG_MAP, 0, sy+1614,12,mapOne);
+		new ActorImage(IMG_MAP, 0, sy+3228,12,mapOne);
+		new ActorImage(IMG_MAP, 0, sy+4842,12,mapOne);
 		
 		mapgroup.addActor(mapOne);
 		Group mapTwo=new Group();
@@ -268,14 +268,14 @@ public class MyGameMap extends GameScreen implements GameConstant{
 			mapgroup.addActor(runk);
 			addStar(runk, mapgroup, runkNum, xx, yy);
 			
-			rankNumImage=new GNumSprite(486, runkNum+"", "", -2, 4);
+			rankNumImage=new GNumSprite(IMG_MAP10, runkNum+"", "", -2, 4);
 			rankNumImage.setPosition(xx+50,yy+70);
 			rankNumImage.setScale(0.8f,0.8f);
 			mapgroup.addActor(rankNumImage);
 			
 			if (RankData.drawLock(runkNum)) {
 			
-				clockImage=new ActorImage(498, xx+50, yy, 1, mapgroup);
+				clockImage=new ActorImage(IMG_MAP9, xx+50, yy, 1, mapgroup);
 				
 				// The lock on the role's current rank stays hidden because it is the rank being
 				// played.
@@ -410,7 +410,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 	}
 	void getOnOPenTip( int xx, int yy){
 		Group wenzi=new Group();
-		ActorImage onOPen=new ActorImage(497, xx+50, yy, 1, wenzi);
+		ActorImage onOPen=new ActorImage(IMG_MAP8, xx+50, yy, 1, wenzi);
 		mapgroup.addActor(wenzi); 
 		
 		wenzi.addAction(MyGet.getCountActor(2, wenzi, onOPen));
@@ -731,9 +731,9 @@ public class MyGameMap extends GameScreen implements GameConstant{
 	
 	void getRoleEffect(int x, int y,Group group) {
 		
-		new ActorImage(482,x-15,y+20,12,group);
-		new ActorImage(482,x+30,y+20,12,group);
-		new ActorImage(482,x+75,y+20,12,group);
+		new ActorImage(IMG_MAO8,x-15,y+20,12,group);
+		new ActorImage(IMG_MAO8,x+30,y+20,12,group);
+		new ActorImage(IMG_MAO8,x+75,y+20,12,group);
 		
 		Effect e=new Effect();
 		e.addEffect(78, x+51,y+30, mapgroup);
@@ -753,11 +753,11 @@ public class MyGameMap extends GameScreen implements GameConstant{
 		boolean ischibang = RankData.cleanFood(rankNum);
 		if(ischibang)
 		{
-			new ActorImage(491, x-15+10, y-53+25, 12, group);
+			new ActorImage(IMG_MAP2, x-15+10, y-53+25, 12, group);
 		}
 		
 		if (isOpen) {
-			new ActorImage(485, x + 15, y - 53, 12, group);
+			new ActorImage(IMG_MAP1, x + 15, y - 53, 12, group);
 
 		}
 
@@ -768,21 +768,21 @@ public class MyGameMap extends GameScreen implements GameConstant{
 			break;
 		case 1:
 			// 1章
-			ActorImage star1 = new ActorImage(494, x + 30, y + 15, 12);
+			ActorImage star1 = new ActorImage(IMG_MAP5, x + 30, y + 15, 12);
 			group.addActor(star1);
 			break;
 		case 2:
 			// 2章
-			ActorImage star1_1 = new ActorImage(494, x + 5, y + 15, 12);
-			ActorImage star1_2 = new ActorImage(494, x + 50, y + 15, 12);
+			ActorImage star1_1 = new ActorImage(IMG_MAP5, x + 5, y + 15, 12);
+			ActorImage star1_2 = new ActorImage(IMG_MAP5, x + 50, y + 15, 12);
 			group.addActor(star1_1);
 			group.addActor(star1_2);
 			break;
 		case 3:
 			// 3章
-			ActorImage star_1 = new ActorImage(494, x - 15, y + 15, 12);
-			ActorImage star_2 = new ActorImage(494, x + 30, y + 15, 12);
-			ActorImage star_3 = new ActorImage(494, x + 75, y + 15, 12);
+			ActorImage star_1 = new ActorImage(IMG_MAP5, x - 15, y + 15, 12);
+			ActorImage star_2 = new ActorImage(IMG_MAP5, x + 30, y + 15, 12);
+			ActorImage star_3 = new ActorImage(IMG_MAP5, x + 75, y + 15, 12);
 			group.addActor(star_1);
 			group.addActor(star_2);
 			group.addActor(star_3);
@@ -795,11 +795,11 @@ public class MyGameMap extends GameScreen implements GameConstant{
 			break;
 		}
 		if (isdeck) {
-			new ActorImage(493, x + 25, y - 78, 12, group);
+			new ActorImage(IMG_MAP4, x + 25, y - 78, 12, group);
 		}
 		
 		if (isfullBlook) {
-			new ActorImage(492, x + 16, y -23, 12, group);	
+			new ActorImage(IMG_MAP3, x + 16, y -23, 12, group);	
 		
 		}
 

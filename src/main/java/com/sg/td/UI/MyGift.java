@@ -9,6 +9,7 @@ import com.ralmenix.Actors.ActorButton;
 import com.ralmenix.Actors.ActorImage;
 import com.ralmenix.Actors.ActorText;
 import com.ralmenix.Actors.SimpleButton;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.Sound;
 import com.sg.td.actor.Mask;
 import com.sg.td.message.GMessage;
@@ -71,27 +72,27 @@ public class MyGift extends MyGroup {
 			break;
 		case 7:
 			title = 164;
-			icons = new int[] { 175 };
+			icons = new int[] { PAK_ASSETS.IMG_ZUANSHI001 };
 			goods = new String[] { "钻石X4350" };
 			price = "29";
 			break;
 		case 10:
 			title = 165;
-			icons = new int[] { 145 };
+			icons = new int[] { PAK_ASSETS.IMG_KONGLONGBI001 };
 			goods = new String[] { "恐龙币X37500" };
 			price = "25";
 			break;
 		default:
 			title = 166;
-			icons = new int[] { 148 };
+			icons = new int[] { PAK_ASSETS.IMG_LEIGUMAN001 };
 			goods = new String[] { "铠甲雷古曼" };
 			price = "20";
 			break;
 		}
 		GameUITools.GetbackgroundImage(320, 230, 7, giftgroup, false, false);
-		new ActorImage(534, 320, 230, 1, giftgroup);
+		new ActorImage(PAK_ASSETS.IMG_PUBLIC008, 320, 230, 1, giftgroup);
 		new ActorImage(title, 320, 300, 1, giftgroup);
-		new ActorButton(158, "0", 580, 190, 12, giftgroup);
+		new ActorButton(PAK_ASSETS.IMG_X, "0", 580, 190, 12, giftgroup);
 		// the goods side by side, 140 apart and centred
 		int x0 = 320 - (icons.length - 1) * 70;
 		for (int i = 0; i < icons.length; i++) {
@@ -104,10 +105,10 @@ public class MyGift extends MyGroup {
 			ActorText cost = new ActorText("原价￥" + costPrice, 320, 670, 1, giftgroup);
 			cost.setColor(Color.BLUE);
 		}
-		SimpleButton buy = new SimpleButton(60, 720, 1, new int[] { 143, 144, 143 });
+		SimpleButton buy = new SimpleButton(60, 720, 1, new int[] { PAK_ASSETS.IMG_GOUMAI001, PAK_ASSETS.IMG_GOUMAI002, PAK_ASSETS.IMG_GOUMAI001 });
 		buy.setName("1");
 		giftgroup.addActor(buy);
-		SimpleButton cancel = new SimpleButton(340, 720, 1, new int[] { 155, 156, 155 });
+		SimpleButton cancel = new SimpleButton(340, 720, 1, new int[] { PAK_ASSETS.IMG_QUXIAO001, PAK_ASSETS.IMG_QUXIAO002, PAK_ASSETS.IMG_QUXIAO001 });
 		cancel.setName("2");
 		giftgroup.addActor(cancel);
 		initlistener();

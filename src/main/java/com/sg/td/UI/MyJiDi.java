@@ -8,6 +8,7 @@ import com.ralmenix.Actors.ActorButton;
 import com.ralmenix.Actors.ActorImage;
 import com.ralmenix.Actors.ActorText;
 import com.ralmenix.Actors.SimpleButton;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.RankData;
 import com.sg.td.Sound;
 import com.sg.td.actor.Mask;
@@ -36,9 +37,9 @@ public class MyJiDi extends MyGroup {
 
 	public MyJiDi() {
 		GameUITools.GetbackgroundImage(320, 200, 8, jidigroup, false, false);
-		new ActorImage(420, 320, 200, 1, jidigroup);
-		new ActorButton(531, "0", 590, 160, 12, jidigroup);
-		new ActorImage(421, 320, 380, 1, jidigroup);
+		new ActorImage(PAK_ASSETS.IMG_JIDI001, 320, 200, 1, jidigroup);
+		new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 590, 160, 12, jidigroup);
+		new ActorImage(PAK_ASSETS.IMG_JIDI002, 320, 380, 1, jidigroup);
 		initData();
 		initlistener();
 	}
@@ -59,15 +60,15 @@ public class MyJiDi extends MyGroup {
 		ActorText descp = new ActorText(jidi.getDescp(), 70, 590, 12, datagroup);
 		descp.setWidth(500);
 		if (jidi.isFullLevel()) {
-			new ActorImage(424, 320, 800, 1, datagroup);
+			new ActorImage(PAK_ASSETS.IMG_JIDI005, 320, 800, 1, datagroup);
 		} else {
 			life.setText("生命：" + jidi.getLife() + " → " + jidi.getNextLife());
-			ActorImage cake = new ActorImage(134, 260, 720, 1, datagroup);
+			ActorImage cake = new ActorImage(PAK_ASSETS.IMG_ICON010, 260, 720, 1, datagroup);
 			cake.setScale(0.5f);
-			GNumSprite money = new GNumSprite(539, "X" + jidi.getMoney(), "X", -2, 4);
+			GNumSprite money = new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, "X" + jidi.getMoney(), "X", -2, 4);
 			money.setPosition(350, 720);
 			datagroup.addActor(money);
-			SimpleButton up = new SimpleButton(200, 760, 1, new int[] { 422, 423, 422 });
+			SimpleButton up = new SimpleButton(200, 760, 1, new int[] { PAK_ASSETS.IMG_JIDI003, PAK_ASSETS.IMG_JIDI004, PAK_ASSETS.IMG_JIDI003 });
 			up.setName("1");
 			datagroup.addActor(up);
 		}

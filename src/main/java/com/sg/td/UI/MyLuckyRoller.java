@@ -42,12 +42,12 @@ public class MyLuckyRoller extends MyGroup implements GameConstant {
 	public MyLuckyRoller() {
 		Get get = LoadGet.getData.get("Lucky");
 		GameUITools.GetbackgroundImage(320, 200, 11, luckygroup, false, false);
-		new ActorImage(469, 320, 200, 1, luckygroup);
-		new ActorButton(531, "0", 590, 160, 12, luckygroup);
+		new ActorImage(IMG_ZHUANPAN005, 320, 200, 1, luckygroup);
+		new ActorButton(IMG_PUBLIC005, "0", 590, 160, 12, luckygroup);
 		// slot i sits i*45 degrees clockwise from the top; the group turns about the centre
 		wheel = new Group();
 		wheel.setPosition(CX, CY);
-		new ActorImage(465, 0, 0, 1, wheel);
+		new ActorImage(IMG_ZHUANPAN001, 0, 0, 1, wheel);
 		for (int i = 0; i < SLOTS; i++) {
 			double a = Math.toRadians(i * 360 / SLOTS);
 			int x = (int) Math.round(Math.sin(a) * 170), y = (int) Math.round(-Math.cos(a) * 170);
@@ -56,8 +56,8 @@ public class MyLuckyRoller extends MyGroup implements GameConstant {
 			icon.setRotation(i * 360 / SLOTS);
 		}
 		luckygroup.addActor(wheel);
-		new ActorImage(466, CX, CY - 250, 1, luckygroup);
-		SimpleButton start = new SimpleButton(CX - 70, CY - 70, 1, new int[] { 467, 468, 467 });
+		new ActorImage(IMG_ZHUANPAN002, CX, CY - 250, 1, luckygroup);
+		SimpleButton start = new SimpleButton(CX - 70, CY - 70, 1, new int[] { IMG_ZHUANPAN003, IMG_ZHUANPAN004, IMG_ZHUANPAN003 });
 		start.setName("1");
 		luckygroup.addActor(start);
 		new ActorText("每次转动消耗恐龙币X" + PRICE, 320, 850, 1, luckygroup);

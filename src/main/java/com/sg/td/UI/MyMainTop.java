@@ -26,35 +26,35 @@ public class MyMainTop extends MyGroup implements GameConstant {
 
 	@Override
 	public void init() {
-		new ActorImage(802, 0, 0, 12, this);
-		new ActorImage(803, 15, 10, 12, this);
-		powerNum = new GNumSprite(540, "0/" + LIFE_AUTO_MAX, "/", -2, 4);
+		new ActorImage(IMG_ZHU001, 0, 0, 12, this);
+		new ActorImage(IMG_ZHU002, 15, 10, 12, this);
+		powerNum = new GNumSprite(IMG_PUBLIC014, "0/" + LIFE_AUTO_MAX, "/", -2, 4);
 		powerNum.setPosition(110, 35);
 		addActor(powerNum);
 		powerTime = new ActorText("", 110, 70, 1, this);
 		powerTime.setColor(MyUIGetFont.maintopdataColor);
-		new ActorButton(806, "10", 165, 15, 12, this);
-		new ActorImage(804, 225, 10, 12, this);
-		cakeNum = new GNumSprite(539, "0", "X", -2, 4);
+		new ActorButton(IMG_ZHU005, "10", 165, 15, 12, this);
+		new ActorImage(IMG_ZHU003, 225, 10, 12, this);
+		cakeNum = new GNumSprite(IMG_PUBLIC013, "0", "X", -2, 4);
 		cakeNum.setPosition(330, 35);
 		addActor(cakeNum);
-		new ActorButton(806, "11", 375, 15, 12, this);
-		new ActorImage(805, 435, 10, 12, this);
-		diamondNum = new GNumSprite(539, "0", "X", -2, 4);
+		new ActorButton(IMG_ZHU005, "11", 375, 15, 12, this);
+		new ActorImage(IMG_ZHU004, 435, 10, 12, this);
+		diamondNum = new GNumSprite(IMG_PUBLIC013, "0", "X", -2, 4);
 		diamondNum.setPosition(535, 35);
 		addActor(diamondNum);
-		new ActorButton(806, "12", 580, 15, 12, this);
-		new ActorButton(816, "15", 392, 100, 12, this);
-		new ActorButton(808, "14", 476, 100, 12, this);
-		new ActorButton(807, "13", 560, 100, 12, this);
+		new ActorButton(IMG_ZHU005, "12", 580, 15, 12, this);
+		new ActorButton(IMG_ZHU019, "15", 392, 100, 12, this);
+		new ActorButton(IMG_ZHU007, "14", 476, 100, 12, this);
+		new ActorButton(IMG_ZHU006, "13", 560, 100, 12, this);
 		initlistener();
 	}
 
 	/** inMap: on the level map, where nothing else adds the bar or leads back to the menu. */
 	public MyMainTop(boolean inMap) {
 		if (inMap) {
-			new ActorButton(814, "16", 10, 100, 12, this);
-			new ActorButton(815, "17", 95, 100, 12, this);
+			new ActorButton(IMG_ZHU017, "16", 10, 100, 12, this);
+			new ActorButton(IMG_ZHU018, "17", 95, 100, 12, this);
 			GameStage.addActor(this, 3);
 		}
 		run(0);

@@ -78,19 +78,19 @@ public class MyOnlineAward extends MyGroup implements GameConstant {
 		int bgX = 320;
 		int bgY = 218;
 		GameUITools.GetbackgroundImage(bgX, bgY, 5, onlinegroup, false, false);
-		title_3 = new ActorImage(509, bgX, 158, 1, onlinegroup);
-		title_1 = new ActorImage(534, bgX, 188, 1, onlinegroup);
-		title_2 = new ActorImage(508, bgX, 158, 1, onlinegroup);
+		title_3 = new ActorImage(IMG_ONLINE002, bgX, 158, 1, onlinegroup);
+		title_1 = new ActorImage(IMG_PUBLIC008, bgX, 188, 1, onlinegroup);
+		title_2 = new ActorImage(IMG_ONLINE001, bgX, 158, 1, onlinegroup);
 	}
 
 	void initframe() {
 		int bgX = 320;
-		frame_1 = new ActorImage(510, bgX, 418, 1, onlinegroup);
+		frame_1 = new ActorImage(IMG_ONLINE003, bgX, 418, 1, onlinegroup);
 		// 时间条
-		time = new GNumSprite(512, initGettime() + "", "", -2, 4);
+		time = new GNumSprite(IMG_ONLINE005, initGettime() + "", "", -2, 4);
 		time.setPosition(193, 271);
 		this.addActor(time);
-		timebar = new ActorClipImage(511, 40, 298, 12, onlinegroup);
+		timebar = new ActorClipImage(IMG_ONLINE004, 40, 298, 12, onlinegroup);
 		// Adding to onlinegroup moves time out of this group, since an actor has one parent; it is
 		// drawn only inside the popup.
 		onlinegroup.addActor(time);
@@ -129,7 +129,7 @@ public class MyOnlineAward extends MyGroup implements GameConstant {
 			button.clear();
 		}
 		button = new Group();
-		close = new ActorButton(531, "4", 585, 180, 12, button);
+		close = new ActorButton(IMG_PUBLIC005, "4", 585, 180, 12, button);
 		// Buttons sit 143 px apart from x=30: 30, 173, 316, 459.
 		for (int i = 0; i < 4; i++) {
 			loadGet(30 + i * 143, 610, i);
@@ -143,7 +143,7 @@ public class MyOnlineAward extends MyGroup implements GameConstant {
 		System.out.println("id::" + isCanGet);
 		// Sprites are reused across rebuilds; only the position from the first creation is kept.
 		if (get[id] == null) {
-			get[id] = new ActorSprite(x, y, 4, new int[] { 515, 513, 515, 516 });
+			get[id] = new ActorSprite(x, y, 4, new int[] { IMG_ONLINE008, IMG_ONLINE006, IMG_ONLINE008, IMG_ONLINE009 });
 		}
 		// The name is the index the touch listener parses to choose which reward to claim.
 		get[id].setName(id + "");

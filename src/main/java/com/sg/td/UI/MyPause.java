@@ -10,6 +10,7 @@ import com.ralmenix.Actors.ActorShapeSprite;
 import com.ralmenix.Actors.ActorText;
 import com.ralmenix.Actors.SimpleButton;
 import com.sg.GameEntry.GameMain;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.Rank;
 import com.sg.td.RankData;
 import com.sg.td.message.GameUITools;
@@ -47,8 +48,8 @@ public class MyPause extends MyGroup{
 		int bgX = 320;
 		int bgY = 268;
 		GameUITools.GetbackgroundImage(bgX, bgY, 4, pausegroup, false, false);
-		new ActorImage(536, 190, bgY, 1, pausegroup);
-		new ActorImage(611, 180, 618, 1, pausegroup);
+		new ActorImage(PAK_ASSETS.IMG_PUBLIC010, 190, bgY, 1, pausegroup);
+		new ActorImage(PAK_ASSETS.IMG_ZANTING001, 180, 618, 1, pausegroup);
 	}
 	//关卡数和剩余天数
 	void initData(){
@@ -61,17 +62,17 @@ public class MyPause extends MyGroup{
 	}
 	//初始化按钮
 	void initbutton(){
-		new ActorButton(531,"0",590,230,12, pausegroup);
+		new ActorButton(PAK_ASSETS.IMG_PUBLIC005,"0",590,230,12, pausegroup);
 
-		SimpleButton jixu=new SimpleButton(220,288,1,new int[]{612,613,612});
+		SimpleButton jixu=new SimpleButton(220,288,1,new int[]{PAK_ASSETS.IMG_ZANTING002,PAK_ASSETS.IMG_ZANTING003,PAK_ASSETS.IMG_ZANTING002});
 		jixu.setName("1");
 		jixu.setScale(0.8f, 0.8f);
 		pausegroup.addActor(jixu);
-		SimpleButton chongxinkaishi=new SimpleButton(220,388,1,new int[]{614,615,614});
+		SimpleButton chongxinkaishi=new SimpleButton(220,388,1,new int[]{PAK_ASSETS.IMG_ZANTING004,PAK_ASSETS.IMG_ZANTING005,PAK_ASSETS.IMG_ZANTING004});
 		chongxinkaishi.setName("2");
 		chongxinkaishi.setScale(0.8f, 0.8f);
 		pausegroup.addActor(chongxinkaishi);
-		SimpleButton zhucaidan=new SimpleButton(220,488,1,new int[]{616,800,616});
+		SimpleButton zhucaidan=new SimpleButton(220,488,1,new int[]{PAK_ASSETS.IMG_ZANTING006,PAK_ASSETS.IMG_CHONGZHI007,PAK_ASSETS.IMG_ZANTING006});
 		zhucaidan.setName("3");
 		zhucaidan.setScale(0.8f, 0.8f);
 		pausegroup.addActor(zhucaidan);

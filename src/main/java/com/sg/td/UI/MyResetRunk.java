@@ -9,6 +9,7 @@ import com.ralmenix.Actors.ActorImage;
 import com.ralmenix.Actors.ActorShapeSprite;
 import com.ralmenix.Actors.SimpleButton;
 import com.sg.GameEntry.GameMain;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.RankData;
 import com.sg.td.Sound;
 import com.sg.td.actor.Mask;
@@ -56,12 +57,12 @@ public class MyResetRunk extends MyGroup {
 		int bgX = 320;
 		int bgY = 268;
 		GameUITools.GetbackgroundImage(bgX, bgY, 4, resetgroup, false, false);
-		new ActorImage(536, 190, bgY, 1, resetgroup);
+		new ActorImage(PAK_ASSETS.IMG_PUBLIC010, 190, bgY, 1, resetgroup);
 		if(id==1){
-			new ActorImage(794, bgX, 418, 1, resetgroup);
+			new ActorImage(PAK_ASSETS.IMG_CHONGZHI001, bgX, 418, 1, resetgroup);
 		}
 		else{
-			new ActorImage(799, bgX, 418, 1, resetgroup);
+			new ActorImage(PAK_ASSETS.IMG_CHONGZHI006, bgX, 418, 1, resetgroup);
 		}
 			
 	}
@@ -69,7 +70,7 @@ public class MyResetRunk extends MyGroup {
 	
 	// 初始化按钮
 	void initbutton() {
-		new ActorButton(531, "0", 590, 230, 12, resetgroup);
+		new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 590, 230, 12, resetgroup);
 
 		SimpleButton get = new SimpleButton(50, 538, 1, new int[] { 795, 796,
 				795 });
@@ -82,13 +83,13 @@ public class MyResetRunk extends MyGroup {
 	}
 	//初始化提示按钮和所需数量
 	void initbutton1(int needrak) {
-		new ActorButton(531, "0", 590, 230, 12, resetgroup);
+		new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 590, 230, 12, resetgroup);
 
 		SimpleButton know = new SimpleButton(220, 538, 1, new int[] { 800, 801,
 				800 });
 		know.setName("3");
 		// needrnk is drawn with an "X" prefix, e.g. 5 appears as X5.
-		GNumSprite bearcoin = new GNumSprite(539, "" + needrak, "X", -2, 0);
+		GNumSprite bearcoin = new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, "" + needrak, "X", -2, 0);
 		bearcoin.setPosition(405, 450);
 		bearcoin.setScale(1.3f, 1.3f);
 		resetgroup.addActor(bearcoin);

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.ralmenix.Actors.ActorButton;
 import com.ralmenix.Actors.ActorImage;
 import com.ralmenix.Sound.GameSound;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.Sound;
 import com.sg.td.actor.Mask;
 import com.sg.td.message.GameUITools;
@@ -44,24 +45,24 @@ public class MySetting extends MyGroup {
 		int bgX = 320;
 		int bgY = 170;
 		GameUITools.GetbackgroundImage(320, 200, 3, setgroup, false, false);
-		title_1 = new ActorImage(534, bgX, bgY, 1, setgroup);
-		title_2 = new ActorImage(687, bgX, 140, 1, setgroup);
-		soundimage = new ActorImage(692, 310, 320, 1, setgroup);
-		reset = new ActorButton(693, "1", bgX, 470, 1, setgroup);
+		title_1 = new ActorImage(PAK_ASSETS.IMG_PUBLIC008, bgX, bgY, 1, setgroup);
+		title_2 = new ActorImage(PAK_ASSETS.IMG_SHEZHI001, bgX, 140, 1, setgroup);
+		soundimage = new ActorImage(PAK_ASSETS.IMG_SHEZHI006, 310, 320, 1, setgroup);
+		reset = new ActorButton(PAK_ASSETS.IMG_SHEZHI007, "1", bgX, 470, 1, setgroup);
 		// Initial toggle positions follow the current flags: open sits at x=320, closed at x=440.
 		if (GameSound.isMusicOpen) {
-			music = new ActorButton(689, "2", bgX, 280, 1, setgroup);
-			openORclose_music=new MyImage(691,345,294,1);
+			music = new ActorButton(PAK_ASSETS.IMG_SHEZHI003, "2", bgX, 280, 1, setgroup);
+			openORclose_music=new MyImage(PAK_ASSETS.IMG_SHEZHI005,345,294,1);
 		} else {
-			music = new ActorButton(689, "2", 440, 280, 1, setgroup);
-			openORclose_music=new MyImage(690,345,294,1);
+			music = new ActorButton(PAK_ASSETS.IMG_SHEZHI003, "2", 440, 280, 1, setgroup);
+			openORclose_music=new MyImage(PAK_ASSETS.IMG_SHEZHI004,345,294,1);
 		}
 		if (GameSound.isSoundOpen) {
-			sound = new ActorButton(688, "3", bgX, 362, 1, setgroup);
-			openORclose_sound=new MyImage(691,345,373,1);
+			sound = new ActorButton(PAK_ASSETS.IMG_SHEZHI002, "3", bgX, 362, 1, setgroup);
+			openORclose_sound=new MyImage(PAK_ASSETS.IMG_SHEZHI005,345,373,1);
 		} else {
-			sound = new ActorButton(688, "3", 440, 362, 1, setgroup);
-			openORclose_sound=new MyImage(690,345,373,1);
+			sound = new ActorButton(PAK_ASSETS.IMG_SHEZHI002, "3", 440, 362, 1, setgroup);
+			openORclose_sound=new MyImage(PAK_ASSETS.IMG_SHEZHI004,345,373,1);
 		}
 		// Reset has its own listener; its name "1" has no case in the group switch, so only this
 		// listener acts.
@@ -84,7 +85,7 @@ public class MySetting extends MyGroup {
 
 	// 初始化按钮
 	void initbutton() {
-		close = new ActorButton(531, "0", 580, 160, 12, setgroup);
+		close = new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 580, 160, 12, setgroup);
 		
 	}
 
@@ -118,7 +119,7 @@ public class MySetting extends MyGroup {
 					}
 					case 2: {
 						if(GameSound.isMusicOpen){
-							openORclose_music.setTextureRegion(690);
+							openORclose_music.setTextureRegion(PAK_ASSETS.IMG_SHEZHI004);
 							// With bgY=170 the music label lands at y=294, the same spot used in
 							// initbj().
 							openORclose_music.setPosition(bgX+25,bgY+124);
@@ -130,7 +131,7 @@ public class MySetting extends MyGroup {
 							GameSound.isMusicOpen = !GameSound.isMusicOpen ? true
 									: false;
 						}else{
-							openORclose_music.setTextureRegion(691);
+							openORclose_music.setTextureRegion(PAK_ASSETS.IMG_SHEZHI005);
 							openORclose_music.setPosition(bgX+25,bgY+124);
 							music.setPosition(300, bgY+110-22);
 							GameSound.isMusicOpen = !GameSound.isMusicOpen ? true
@@ -141,11 +142,11 @@ public class MySetting extends MyGroup {
 					}
 					case 3: {
 						if(GameSound.isSoundOpen){
-							openORclose_sound.setTextureRegion(690);
+							openORclose_sound.setTextureRegion(PAK_ASSETS.IMG_SHEZHI004);
 							openORclose_sound.setPosition(bgX+25,bgY+203);
 							sound.setPosition(420, bgY+192-22);
 						}else{
-							openORclose_sound.setTextureRegion(691);
+							openORclose_sound.setTextureRegion(PAK_ASSETS.IMG_SHEZHI005);
 							openORclose_sound.setPosition(bgX+25,bgY+203);
 							sound.setPosition(300, bgY+192-22);
 						}

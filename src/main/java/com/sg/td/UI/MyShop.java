@@ -15,6 +15,7 @@ import com.ralmenix.Actors.ActorSprite;
 import com.ralmenix.Actors.ActorText;
 import com.ralmenix.Actors.GClipGroup;
 import com.sg.GameEntry.GameMain;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.RankData;
 import com.sg.td.Sound;
 import com.sg.td.actor.Effect;
@@ -29,23 +30,23 @@ import com.sg.util.GameStage;
 
 public class MyShop extends MyGroup {
 
-	static int [] decorate1={712,713,714};
-	static int [] decorate2={717,716,715};
+	static int [] decorate1={PAK_ASSETS.IMG_SHOP018,PAK_ASSETS.IMG_SHOP019,PAK_ASSETS.IMG_SHOP020};
+	static int [] decorate2={PAK_ASSETS.IMG_SHOP023,PAK_ASSETS.IMG_SHOP022,PAK_ASSETS.IMG_SHOP021};
 	/**
 	 * One static list group is shared by every MyShop, so each tab builder must remove and clear
 	 * it before refilling, or rows from an earlier tab or shop stay behind.
 	 */
 	static Group zuanshigrop=new Group();
-	static int[] coin1={709,710,711};
-	static int[] coin2={720,719,718};
-	static int [] propicon_1={125,126,127,128,127,132,131,129,130};
+	static int[] coin1={PAK_ASSETS.IMG_SHOP015,PAK_ASSETS.IMG_SHOP016,PAK_ASSETS.IMG_SHOP017};
+	static int[] coin2={PAK_ASSETS.IMG_SHOP026,PAK_ASSETS.IMG_SHOP025,PAK_ASSETS.IMG_SHOP024};
+	static int [] propicon_1={PAK_ASSETS.IMG_ICON001,PAK_ASSETS.IMG_ICON002,PAK_ASSETS.IMG_ICON003,PAK_ASSETS.IMG_ICON004,PAK_ASSETS.IMG_ICON003,PAK_ASSETS.IMG_ICON008,PAK_ASSETS.IMG_ICON007,PAK_ASSETS.IMG_ICON005,PAK_ASSETS.IMG_ICON006};
 	static int [] price_prop={100,200,1000,2000,2000
 			                  ,400,400,400,400};
 	static String[] inf_prop={"元素之力X1","复活心X1","体力X1","无限重玩:30天","无限体力:30天","斗龙手环X1","斗龙眼镜X1","零钱罐X1","弹簧鞋X1"};
-	static int[] numbgImage_prop={705,705,704,705,705,704,704,704,704};
+	static int[] numbgImage_prop={PAK_ASSETS.IMG_SHOP011,PAK_ASSETS.IMG_SHOP011,PAK_ASSETS.IMG_SHOP010,PAK_ASSETS.IMG_SHOP011,PAK_ASSETS.IMG_SHOP011,PAK_ASSETS.IMG_SHOP010,PAK_ASSETS.IMG_SHOP010,PAK_ASSETS.IMG_SHOP010,PAK_ASSETS.IMG_SHOP010};
 	static int[] num={};
-	static int [] gift_1={136,137,138,135,139,136};
-	static int [] gift_baioti={729,728,727,726,725,731};
+	static int [] gift_1={PAK_ASSETS.IMG_ICON012,PAK_ASSETS.IMG_ICON013,PAK_ASSETS.IMG_ICON014,PAK_ASSETS.IMG_ICON011,PAK_ASSETS.IMG_ICON015,PAK_ASSETS.IMG_ICON012};
+	static int [] gift_baioti={PAK_ASSETS.IMG_SHOP035,PAK_ASSETS.IMG_SHOP034,PAK_ASSETS.IMG_SHOP033,PAK_ASSETS.IMG_SHOP032,PAK_ASSETS.IMG_SHOP031,PAK_ASSETS.IMG_SHOP037};
 	static String  [] honey_1={"X18","X6","X5","X3","X6","X1"};
 	static String  [] revive_1={"X11","X4","X5","X2","X6","X1"};
 	static String  [] bearcoin_1={"X10000","X5000","X5","X1000","X3000","X200"};
@@ -118,16 +119,16 @@ public class MyShop extends MyGroup {
 		//标签
 		Group topgroup=new Group();
 		int qian=30;
-		new ActorButton(531,"0",610,130,1,this);
-		titleImage = new ActorImage(534,320,115,1,this);
-		shopImage = new ActorImage(695,320,85,1,this);
+		new ActorButton(PAK_ASSETS.IMG_PUBLIC005,"0",610,130,1,this);
+		titleImage = new ActorImage(PAK_ASSETS.IMG_PUBLIC008,320,115,1,this);
+		shopImage = new ActorImage(PAK_ASSETS.IMG_SHOP001,320,85,1,this);
 		
 		Group group=new Group();
 		GClipGroup gClipGroup=new GClipGroup();
 		gClipGroup.setClipArea(30,235, 580, 40);
 		group.addActor(gClipGroup);
-		tishibackImage = new ActorImage(36,320,275,1,this);
-		tishiImage = new ActorImage(707,320,255,1,gClipGroup);
+		tishibackImage = new ActorImage(PAK_ASSETS.IMG_CHENJIU037,320,275,1,this);
+		tishiImage = new ActorImage(PAK_ASSETS.IMG_SHOP013,320,255,1,gClipGroup);
 		tishiImage.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.moveBy(-2, 0)));
 		// wraps the scrolling hint back to the right edge once it has left the clip area
 		Actor actor=new Actor(){
@@ -144,10 +145,10 @@ public class MyShop extends MyGroup {
 		gClipGroup.addActor(actor);
 		this.addActor(group);
 		
-		titleImage1=new ActorSprite(qian,170,4,new int[]{700,696});
-		titleImage2=new ActorSprite(175,170,4,new int[]{701,697});
-		titleImage3=new ActorSprite(320,170,4,new int[]{702,698});
-		titleImage4=new ActorSprite(465,170,4,new int[]{703,699});
+		titleImage1=new ActorSprite(qian,170,4,new int[]{PAK_ASSETS.IMG_SHOP006,PAK_ASSETS.IMG_SHOP002});
+		titleImage2=new ActorSprite(175,170,4,new int[]{PAK_ASSETS.IMG_SHOP007,PAK_ASSETS.IMG_SHOP003});
+		titleImage3=new ActorSprite(320,170,4,new int[]{PAK_ASSETS.IMG_SHOP008,PAK_ASSETS.IMG_SHOP004});
+		titleImage4=new ActorSprite(465,170,4,new int[]{PAK_ASSETS.IMG_SHOP009,PAK_ASSETS.IMG_SHOP005});
 		// Each starting tab sets the scroll limit in moveX before it builds its list. addmove
 		// reads moveX when it attaches the move listener.
 		switch (ID){
@@ -374,20 +375,20 @@ public class MyShop extends MyGroup {
 	void zuanshi(int x,int y,int id,String diamond,int price){
 		  int x0=x;
 		  int y0=y-280;
-		  giftkuang=new ActorImage(708,x0,y0,1,zuanshigrop);
+		  giftkuang=new ActorImage(PAK_ASSETS.IMG_SHOP014,x0,y0,1,zuanshigrop);
 		  giftkuang.setTouchable(Touchable.enabled);
 		  new ActorImage(decorate1[id],x0-180,y0-2,1
 		      ,zuanshigrop);
 		  new ActorImage(decorate2[id],x0,y0-50,1,zuanshigrop);
-		  new ActorImage(736,x0,y0+10,1,zuanshigrop);
-		  GNumSprite diamondsNum=new GNumSprite(740, diamond, "X", 0, 4);
+		  new ActorImage(PAK_ASSETS.IMG_SHOP043,x0,y0+10,1,zuanshigrop);
+		  GNumSprite diamondsNum=new GNumSprite(PAK_ASSETS.IMG_SHOP047, diamond, "X", 0, 4);
 		  diamondsNum.setPosition(x0+16, y0+9);
 		  zuanshigrop.addActor(diamondsNum);
-		  priceback=new ActorImage(734,x0+190,y0,1,zuanshigrop);
+		  priceback=new ActorImage(PAK_ASSETS.IMG_SHOP041,x0+190,y0,1,zuanshigrop);
 		  priceback.setName("4"+id);
 		  priceback.setTouchable(Touchable.enabled);
-		  ActorImage pricesign=new ActorImage(533,x0+165,y0-5,1,zuanshigrop);
-		  GNumSprite priceNum=new GNumSprite(733,price+"", ".", -2, 0);
+		  ActorImage pricesign=new ActorImage(PAK_ASSETS.IMG_PUBLIC007,x0+165,y0-5,1,zuanshigrop);
+		  GNumSprite priceNum=new GNumSprite(PAK_ASSETS.IMG_SHOP039,price+"", ".", -2, 0);
 		  priceNum.setPosition(x0+180, y0-20);
 		  // Single digit prices move the sign and number right so the shorter price stays centred
 		  // on the button.
@@ -407,19 +408,19 @@ public class MyShop extends MyGroup {
 	void coin(int x,int y,int id,String diamond,int price){
 		int x0=x;
 		int y0=y-280;
-		giftkuang=new ActorImage(708,x0,y0,1,zuanshigrop);
+		giftkuang=new ActorImage(PAK_ASSETS.IMG_SHOP014,x0,y0,1,zuanshigrop);
 		giftkuang.setTouchable(Touchable.enabled);
 		new ActorImage(coin1[id],x0-180,y0-2,1,zuanshigrop);
 		new ActorImage(coin2[id],x0,y0-50,1,zuanshigrop);
-		new ActorImage(737,x0,y0+10,1,zuanshigrop);
-		GNumSprite diamondsNum=new GNumSprite(740, diamond, "X", 0, 4);
+		new ActorImage(PAK_ASSETS.IMG_SHOP044,x0,y0+10,1,zuanshigrop);
+		GNumSprite diamondsNum=new GNumSprite(PAK_ASSETS.IMG_SHOP047, diamond, "X", 0, 4);
 		diamondsNum.setPosition(x0+18, y0+9);
 		zuanshigrop.addActor(diamondsNum);
-		priceback=new ActorImage(734,x0+190,y0,1,zuanshigrop);
+		priceback=new ActorImage(PAK_ASSETS.IMG_SHOP041,x0+190,y0,1,zuanshigrop);
 		priceback.setName("3"+id);
 		priceback.setTouchable(Touchable.enabled);
-		ActorImage pricesign=new ActorImage(533,x0+165,y0-5,1,zuanshigrop);
-		GNumSprite priceNum=new GNumSprite(733,price+"", ".", -2, 0);
+		ActorImage pricesign=new ActorImage(PAK_ASSETS.IMG_PUBLIC007,x0+165,y0-5,1,zuanshigrop);
+		GNumSprite priceNum=new GNumSprite(PAK_ASSETS.IMG_SHOP039,price+"", ".", -2, 0);
 		priceNum.setPosition(x0+180, y0-20);
 		if (price<10) {
 			pricesign.setPosition(x0+158, y0-20);
@@ -433,7 +434,7 @@ public class MyShop extends MyGroup {
 	void prop(int x,int y,int id,String price){
 		int x0 = x;
 		int y0 = y-280;
-		ActorImage propbj=new ActorImage(706,x0,y0,1,zuanshigrop);
+		ActorImage propbj=new ActorImage(PAK_ASSETS.IMG_SHOP012,x0,y0,1,zuanshigrop);
 		propbj.setTouchable(Touchable.enabled);
 		// The whole prop card is the button, named "2"+id, which maps to cases 20 to 28.
 		propbj.setName("2"+id);
@@ -455,7 +456,7 @@ public class MyShop extends MyGroup {
 		  }
 		}
 	  new ActorImage(numbgImage_prop[id],x0,y0+80,1,zuanshigrop);
-	  GNumSprite price1=new GNumSprite(539,"X"+price_prop[id], "X", -2, 4);
+	  GNumSprite price1=new GNumSprite(PAK_ASSETS.IMG_PUBLIC013,"X"+price_prop[id], "X", -2, 4);
 	  price1.setPosition(x0+10, y0+80);
 	  zuanshigrop.addActor(price1);
 	  zuanshigrop.addActor(new Effect().getEffect_Diejia(88,x0,y0));
@@ -521,65 +522,65 @@ public class MyShop extends MyGroup {
 		  int y0 = y-280;
 		  int xx=240;
 		  int xx2=260;
-		  giftkuang=new ActorImage(708,x0,y0,1,zuanshigrop);
+		  giftkuang=new ActorImage(PAK_ASSETS.IMG_SHOP014,x0,y0,1,zuanshigrop);
 		  giftkuang.setTouchable(Touchable.enabled);
 		  new ActorImage(gift_1[id],x0-190,y0,1,zuanshigrop);
 		  if (index==1) {
-			  ActorImage glasses=new ActorImage(131, xx, y0-45,1,zuanshigrop);
-			  ActorImage shouhuan=new ActorImage(132, 320, y0-45,1,zuanshigrop);
-			  ActorImage box=new ActorImage(129, 400, y0-45,1,zuanshigrop);
-			  ActorImage shoes=new ActorImage(130, xx, y0+30,1,zuanshigrop);
-			  ActorImage bearcoin=new ActorImage(134,320, y0+30,1,zuanshigrop);
+			  ActorImage glasses=new ActorImage(PAK_ASSETS.IMG_ICON007, xx, y0-45,1,zuanshigrop);
+			  ActorImage shouhuan=new ActorImage(PAK_ASSETS.IMG_ICON008, 320, y0-45,1,zuanshigrop);
+			  ActorImage box=new ActorImage(PAK_ASSETS.IMG_ICON005, 400, y0-45,1,zuanshigrop);
+			  ActorImage shoes=new ActorImage(PAK_ASSETS.IMG_ICON006, xx, y0+30,1,zuanshigrop);
+			  ActorImage bearcoin=new ActorImage(PAK_ASSETS.IMG_ICON010,320, y0+30,1,zuanshigrop);
 			  glasses.setScale(0.5f);
 			  shouhuan.setScale(0.5f);
 			  box.setScale(0.5f);
 			  shoes.setScale(0.5f);
 			  bearcoin.setScale(0.5f);
-			  new ActorImage(721,xx,y0-20,1,zuanshigrop);
-			  new ActorImage(721,320,y0-20,1,zuanshigrop);
-			  new ActorImage(721,400,y0-20,1,zuanshigrop);
-			  new ActorImage(721,xx,y0+55,1,zuanshigrop);
-			  new ActorImage(738,325,y0+55,1,zuanshigrop);
+			  new ActorImage(PAK_ASSETS.IMG_SHOP027,xx,y0-20,1,zuanshigrop);
+			  new ActorImage(PAK_ASSETS.IMG_SHOP027,320,y0-20,1,zuanshigrop);
+			  new ActorImage(PAK_ASSETS.IMG_SHOP027,400,y0-20,1,zuanshigrop);
+			  new ActorImage(PAK_ASSETS.IMG_SHOP027,xx,y0+55,1,zuanshigrop);
+			  new ActorImage(PAK_ASSETS.IMG_SHOP045,325,y0+55,1,zuanshigrop);
 			  
 			  
 			  // The five item layout reads shoes_1 and bearcoin1_1, which have only three entries.
 			  // So it must only be used for rows 0 to 2, and addgift uses it only for row 2.
-			  GNumSprite glassesNum=new GNumSprite(539, honey_1[id],"X", -2, 4);
+			  GNumSprite glassesNum=new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, honey_1[id],"X", -2, 4);
 			  glassesNum.setPosition(xx, y0-20);
 			  zuanshigrop.addActor(glassesNum);
-			  GNumSprite shouhuanNum=new GNumSprite(539, revive_1[id],"X", -2, 4);
+			  GNumSprite shouhuanNum=new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, revive_1[id],"X", -2, 4);
 			  shouhuanNum.setPosition(320, y0-20);
 			  zuanshigrop.addActor(shouhuanNum);
-			  GNumSprite boxNum=new GNumSprite(539, bearcoin_1[id],"X", -2, 4);
+			  GNumSprite boxNum=new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, bearcoin_1[id],"X", -2, 4);
 			  boxNum.setPosition(400, y0-20);
 			  zuanshigrop.addActor(boxNum);
-			  GNumSprite shoesNum=new GNumSprite(539, shoes_1[id],"X", -2, 4);
+			  GNumSprite shoesNum=new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, shoes_1[id],"X", -2, 4);
 			  shoesNum.setPosition(xx, y0+55);
 			  zuanshigrop.addActor(shoesNum);
-			  GNumSprite bearcoinNum1=new GNumSprite(539, bearcoin1_1[id],"X", -2, 4);
+			  GNumSprite bearcoinNum1=new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, bearcoin1_1[id],"X", -2, 4);
 			  bearcoinNum1.setPosition(320, y0+55);
 			  zuanshigrop.addActor(bearcoinNum1);
 			  ActorText costPrice=new ActorText("原价￥"+costPrice_1[id],x0+120,y0+30,
 					  12,zuanshigrop);
 			  costPrice.setColor(Color.BLUE);
 		  }else if (index==0) {
-			  ActorImage revive=new ActorImage(125,xx,y0-30,1,zuanshigrop);
-		      ActorImage honey=new ActorImage(126, 320, y0-30,1,zuanshigrop);
-		      ActorImage bearcoin=new ActorImage(134,400, y0-30,1,zuanshigrop);
+			  ActorImage revive=new ActorImage(PAK_ASSETS.IMG_ICON001,xx,y0-30,1,zuanshigrop);
+		      ActorImage honey=new ActorImage(PAK_ASSETS.IMG_ICON002, 320, y0-30,1,zuanshigrop);
+		      ActorImage bearcoin=new ActorImage(PAK_ASSETS.IMG_ICON010,400, y0-30,1,zuanshigrop);
 		      revive.setScale(0.5f);
 		      honey.setScale(0.5f);
 		      bearcoin.setScale(0.5f);
-		      new ActorImage(721,xx,y0+20,1,zuanshigrop);
-			  new ActorImage(721,320,y0+20,1,zuanshigrop);
-			  new ActorImage(738,405,y0+20,1,zuanshigrop);
+		      new ActorImage(PAK_ASSETS.IMG_SHOP027,xx,y0+20,1,zuanshigrop);
+			  new ActorImage(PAK_ASSETS.IMG_SHOP027,320,y0+20,1,zuanshigrop);
+			  new ActorImage(PAK_ASSETS.IMG_SHOP045,405,y0+20,1,zuanshigrop);
 			  
-		      GNumSprite honeyNum=new GNumSprite(539, honey_1[id],"X", -2, 4);
+		      GNumSprite honeyNum=new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, honey_1[id],"X", -2, 4);
 			  honeyNum.setPosition(xx, y0+20);
 			  zuanshigrop.addActor(honeyNum);
-			  GNumSprite reviveNum=new GNumSprite(539, revive_1[id],"X", -2, 4);
+			  GNumSprite reviveNum=new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, revive_1[id],"X", -2, 4);
 			  reviveNum.setPosition(320, y0+20);
 			  zuanshigrop.addActor(reviveNum);
-			  GNumSprite bearcoinNum=new GNumSprite(539, bearcoin_1[id],"X", -2, 4);
+			  GNumSprite bearcoinNum=new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, bearcoin_1[id],"X", -2, 4);
 			  bearcoinNum.setPosition(400, y0+20);
 			  zuanshigrop.addActor(bearcoinNum);
 			  ActorText costPrice=new ActorText("原价￥"+costPrice_1[id],x0+150,y0+30,
@@ -587,16 +588,16 @@ public class MyShop extends MyGroup {
 			  costPrice.setColor(Color.BLUE);
 			  
 		  }else {
-			  ActorImage revive=new ActorImage(125,xx2,y0-30,1,zuanshigrop);
-			  ActorImage bearcoin=new ActorImage(134,381, y0-30,1,zuanshigrop);
+			  ActorImage revive=new ActorImage(PAK_ASSETS.IMG_ICON001,xx2,y0-30,1,zuanshigrop);
+			  ActorImage bearcoin=new ActorImage(PAK_ASSETS.IMG_ICON010,381, y0-30,1,zuanshigrop);
 			  revive.setScale(0.5f);
 		      bearcoin.setScale(0.5f);
-		      new ActorImage(721,xx2,y0+20,1,zuanshigrop);
-			  new ActorImage(738,381,y0+20,1,zuanshigrop);
-			  GNumSprite reviveNum=new GNumSprite(539, revive_1[id],"X", -2, 4);
+		      new ActorImage(PAK_ASSETS.IMG_SHOP027,xx2,y0+20,1,zuanshigrop);
+			  new ActorImage(PAK_ASSETS.IMG_SHOP045,381,y0+20,1,zuanshigrop);
+			  GNumSprite reviveNum=new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, revive_1[id],"X", -2, 4);
 			  reviveNum.setPosition(xx2, y0+20);
 			  zuanshigrop.addActor(reviveNum);
-			  GNumSprite bearcoinNum=new GNumSprite(539, bearcoin_1[id],"X", -2, 4);
+			  GNumSprite bearcoinNum=new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, bearcoin_1[id],"X", -2, 4);
 			  bearcoinNum.setPosition(381, y0+20);
 			  zuanshigrop.addActor(bearcoinNum);
 			  ActorText costPrice=new ActorText("原价￥"+costPrice_1[id],x0+150,y0+30,
@@ -604,22 +605,22 @@ public class MyShop extends MyGroup {
 			  costPrice.setColor(Color.BLUE);
 		  }
 		  if (id==4||id==5) {
-			  new ActorImage(723,x0+190,y0-50,1,zuanshigrop);
+			  new ActorImage(PAK_ASSETS.IMG_SHOP029,x0+190,y0-50,1,zuanshigrop);
 		}
-		  priceback=new ActorImage(734,x0+190,y0,1,zuanshigrop);
+		  priceback=new ActorImage(PAK_ASSETS.IMG_SHOP041,x0+190,y0,1,zuanshigrop);
 		  priceback.setName("1"+id);
 		  priceback.setTouchable(Touchable.enabled);
 		  // Row 2 is priced in diamonds (its price string is "800钻"), so it gets a diamond sign
 		  // instead of the currency sign and gets no extra realignment.
 		  if (id !=2) {
-			  ActorImage pricesign=new ActorImage(533,x0+165,y0-5,1,zuanshigrop);
+			  ActorImage pricesign=new ActorImage(PAK_ASSETS.IMG_PUBLIC007,x0+165,y0-5,1,zuanshigrop);
 			  GNumSprite priceNum;
 			  // With MySwitch.Yifen set, the prices come from gift_price_001. That table differs
 			  // from gift_price_01 only in row 5.
 			  if (MySwitch.Yifen)
-			     priceNum=new GNumSprite(733,gift_price_001[id]+"", ".", -2, 0);
+			     priceNum=new GNumSprite(PAK_ASSETS.IMG_SHOP039,gift_price_001[id]+"", ".", -2, 0);
 			  else
-				 priceNum=new GNumSprite(733,gift_price_01[id]+"", ".", -2, 0);
+				 priceNum=new GNumSprite(PAK_ASSETS.IMG_SHOP039,gift_price_01[id]+"", ".", -2, 0);
 			  priceNum.setPosition(x0+180, y0-20);
 			  if (id==3||id==4) {
 				  priceNum.setPosition(x0+185, y0-20);
@@ -638,17 +639,17 @@ public class MyShop extends MyGroup {
 			}
 				  }
 		}else {
-			ActorImage pricesign=new ActorImage(133,x0+150,y0-5,1,zuanshigrop);
+			ActorImage pricesign=new ActorImage(PAK_ASSETS.IMG_ICON009,x0+150,y0-5,1,zuanshigrop);
 			pricesign.setScale(0.4f, 0.4f);
 			GNumSprite priceNum;
 			if (MySwitch.Yifen)
-				priceNum=new GNumSprite(733,gift_price_001[id]+"", ".", -2, 0);
+				priceNum=new GNumSprite(PAK_ASSETS.IMG_SHOP039,gift_price_001[id]+"", ".", -2, 0);
 			else
-				priceNum=new GNumSprite(733,gift_price_01[id]+"", ".", -2, 0);
+				priceNum=new GNumSprite(PAK_ASSETS.IMG_SHOP039,gift_price_01[id]+"", ".", -2, 0);
 			priceNum.setPosition(x0+170, y0-20);
 			zuanshigrop.addActor(priceNum);
 		}
-		  new ActorImage(724,x0+185,y0+40,1,zuanshigrop);
+		  new ActorImage(PAK_ASSETS.IMG_SHOP030,x0+185,y0+40,1,zuanshigrop);
 		  new ActorImage(gift_baioti[id],x0-190+10,y0+9-40,1,zuanshigrop);
 		  zuanshigrop.addActor(new Effect().getEffect_Diejia(88,x0-190,y0+51));
 		  addActor(zuanshigrop);
@@ -683,17 +684,17 @@ public class MyShop extends MyGroup {
 		zuanshigrop.addListener(GameUITools.getMoveListener(zuanshigrop,moveX,180,5,false));
 		group.addActor(shopClipgroup);
 		this.addActor(group);
-		new ActorImage(532,x0,967,1,this);
-		new ActorImage(737,160,1025,1,this);
-		new ActorImage(736,480,1025,1,this);
-		new ActorButton(99,"50",230,1025,1,this);
-		new ActorButton(99,"51",550,1025,1,this);
+		new ActorImage(PAK_ASSETS.IMG_PUBLIC006,x0,967,1,this);
+		new ActorImage(PAK_ASSETS.IMG_SHOP044,160,1025,1,this);
+		new ActorImage(PAK_ASSETS.IMG_SHOP043,480,1025,1,this);
+		new ActorButton(PAK_ASSETS.IMG_DAOJUXUANZE015,"50",230,1025,1,this);
+		new ActorButton(PAK_ASSETS.IMG_DAOJUXUANZE015,"51",550,1025,1,this);
  	  int bearCionNum1=RankData.getCakeNum();
  	  int diamondNum1=RankData.getDiamondNum();
-		bearCionNum = new GNumSprite(539, bearCionNum1 + "", "X", -2, 4);
+		bearCionNum = new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, bearCionNum1 + "", "X", -2, 4);
 		bearCionNum.setPosition(170, 1025);
 		this.addActor(bearCionNum);
-		diamondNum = new GNumSprite(539, diamondNum1 + "", "X", -2, 4);
+		diamondNum = new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, diamondNum1 + "", "X", -2, 4);
 		diamondNum.setPosition(490, 1025);
 		this.addActor(diamondNum);
 	}

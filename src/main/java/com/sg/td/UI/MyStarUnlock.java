@@ -8,6 +8,7 @@ import com.ralmenix.Actors.ActorButton;
 import com.ralmenix.Actors.ActorImage;
 import com.ralmenix.Actors.ActorText;
 import com.ralmenix.Actors.SimpleButton;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.RankData;
 import com.sg.td.Sound;
 import com.sg.td.actor.Mask;
@@ -32,15 +33,15 @@ public class MyStarUnlock extends MyGroup {
 
 	public MyStarUnlock(int rank, boolean starLacking) {
 		GameUITools.GetbackgroundImage(320, 268, 4, unlockgroup, false, false);
-		new ActorImage(444, 320, 268, 1, unlockgroup);
-		new ActorButton(531, "0", 590, 230, 12, unlockgroup);
-		new ActorImage(445, 320, 380, 1, unlockgroup);
+		new ActorImage(PAK_ASSETS.IMG_JIESUO001, 320, 268, 1, unlockgroup);
+		new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 590, 230, 12, unlockgroup);
+		new ActorImage(PAK_ASSETS.IMG_JIESUO002, 320, 380, 1, unlockgroup);
 		String text;
 		if (starLacking) {
 			int need = RankData.getOpenStarNum(rank);
 			text = "收集" + need + "颗星星可解锁第" + rank + "-" + (rank + 5) + "关";
-			new ActorImage(494, 250, 480, 1, unlockgroup);
-			GNumSprite star = new GNumSprite(540, RankData.getStarNum() + "/" + need, "/", -2, 4);
+			new ActorImage(PAK_ASSETS.IMG_MAP5, 250, 480, 1, unlockgroup);
+			GNumSprite star = new GNumSprite(PAK_ASSETS.IMG_PUBLIC014, RankData.getStarNum() + "/" + need, "/", -2, 4);
 			star.setPosition(350, 480);
 			unlockgroup.addActor(star);
 		} else {
@@ -48,7 +49,7 @@ public class MyStarUnlock extends MyGroup {
 		}
 		ActorText info = new ActorText(text, 320, 440, 1, unlockgroup);
 		info.setFontScaleXY(1.2f);
-		SimpleButton know = new SimpleButton(200, 538, 1, new int[] { 446, 447, 446 });
+		SimpleButton know = new SimpleButton(200, 538, 1, new int[] { PAK_ASSETS.IMG_JIESUO003, PAK_ASSETS.IMG_JIESUO004, PAK_ASSETS.IMG_JIESUO003 });
 		know.setName("0");
 		unlockgroup.addActor(know);
 		unlockgroup.addListener(new InputListener() {

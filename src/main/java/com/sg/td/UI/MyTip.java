@@ -8,6 +8,7 @@ import com.ralmenix.Actors.ActorButton;
 import com.ralmenix.Actors.ActorImage;
 import com.ralmenix.Actors.ActorText;
 import com.ralmenix.Actors.SimpleButton;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.Sound;
 import com.sg.td.actor.Mask;
 import com.sg.td.message.GMessage;
@@ -52,20 +53,20 @@ public class MyTip extends MyGroup {
 		this.type = type;
 		payId = id;
 		GameUITools.GetbackgroundImage(320, 268, 4, tipgroup, false, false);
-		new ActorImage(760, 320, 268, 1, tipgroup);
-		new ActorButton(531, "0", 590, 230, 12, tipgroup);
+		new ActorImage(PAK_ASSETS.IMG_TIP008, 320, 268, 1, tipgroup);
+		new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 590, 230, 12, tipgroup);
 		String text;
 		if (type == TIP_BUY) {
 			text = "是否购买" + goods(id) + "？";
-			addButton(50, "1", 761, 762);
-			addButton(350, "0", 763, 764);
+			addButton(50, "1", PAK_ASSETS.IMG_TIP009, PAK_ASSETS.IMG_TIP010);
+			addButton(350, "0", PAK_ASSETS.IMG_TIP011, PAK_ASSETS.IMG_TIP012);
 		} else if (type == TIP_NOT_ENOUGH) {
 			text = (id == 2 ? "恐龙币" : "钻石") + "不足，是否前往商城购买？";
-			addButton(50, "2", 765, 766);
-			addButton(350, "0", 763, 764);
+			addButton(50, "2", PAK_ASSETS.IMG_TIP013, PAK_ASSETS.IMG_TIP014);
+			addButton(350, "0", PAK_ASSETS.IMG_TIP011, PAK_ASSETS.IMG_TIP012);
 		} else {
 			text = "无限体力期间，无需购买体力。";
-			addButton(200, "0", 761, 762);
+			addButton(200, "0", PAK_ASSETS.IMG_TIP009, PAK_ASSETS.IMG_TIP010);
 		}
 		ActorText info = new ActorText(text, 320, 418, 1, tipgroup);
 		info.setWidth(480);

@@ -48,8 +48,8 @@ public class MyTowerUP extends MyGroup implements GameConstant {
 			towers[s.getIndex()] = s;
 		}
 		GameUITools.GetbackgroundImage(320, 150, 12, towergroup, false, false);
-		new ActorImage(518, 320, 150, 1, towergroup);
-		new ActorButton(531, "0", 590, 110, 12, towergroup);
+		new ActorImage(IMG_PAO002, 320, 150, 1, towergroup);
+		new ActorButton(IMG_PUBLIC005, "0", 590, 110, 12, towergroup);
 		GClipGroup clip = new GClipGroup();
 		clip.setClipArea(30, 230, 580, 780);
 		listgroup = new Group();
@@ -66,7 +66,7 @@ public class MyTowerUP extends MyGroup implements GameConstant {
 		for (int i = 0; i < towers.length; i++) {
 			Strength s = towers[i];
 			int y = 230 + i * ROW_H;
-			ActorImage bg = new ActorImage(517, 320, y + ROW_H / 2, 1, listgroup);
+			ActorImage bg = new ActorImage(IMG_PAO001, 320, y + ROW_H / 2, 1, listgroup);
 			bg.setTouchable(Touchable.enabled);
 			ActorImage icon = new ActorImage(s.getIcon(), 95, y + ROW_H / 2, 1, listgroup);
 			icon.setScale(0.8f);
@@ -77,18 +77,18 @@ public class MyTowerUP extends MyGroup implements GameConstant {
 			ActorText power = new ActorText("威力:" + s.getNowPower(), 160, y + 115, 12, listgroup);
 			power.setColor(MyUIGetFont.paoColor);
 			if (!s.notLock()) {
-				new ActorImage(523, 530, y + ROW_H / 2, 1, listgroup);
+				new ActorImage(IMG_PAO007, 530, y + ROW_H / 2, 1, listgroup);
 			} else if (s.getLevel() >= TOWER_FULL_LEVEL) {
-				new ActorImage(522, 530, y + ROW_H / 2, 1, listgroup);
+				new ActorImage(IMG_PAO006, 530, y + ROW_H / 2, 1, listgroup);
 			} else if (s.isStreng()) {
 				ActorText next = new ActorText("→" + s.getNextPower(), 330, y + 115, 12, listgroup);
 				next.setColor(MyUIGetFont.paoNextPowerColor);
-				ActorImage cake = new ActorImage(134, 495, y + 35, 1, listgroup);
+				ActorImage cake = new ActorImage(IMG_ICON010, 495, y + 35, 1, listgroup);
 				cake.setScale(0.4f);
-				GNumSprite money = new GNumSprite(539, "" + s.getMoney(), "X", -2, 4);
+				GNumSprite money = new GNumSprite(IMG_PUBLIC013, "" + s.getMoney(), "X", -2, 4);
 				money.setPosition(550, y + 35);
 				listgroup.addActor(money);
-				SimpleButton up = new SimpleButton(470, y + 60, 1, new int[] { 520, 521, 520 });
+				SimpleButton up = new SimpleButton(470, y + 60, 1, new int[] { IMG_PAO004, IMG_PAO005, IMG_PAO004 });
 				up.setName("" + (100 + i));
 				listgroup.addActor(up);
 			}

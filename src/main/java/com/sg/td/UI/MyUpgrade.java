@@ -13,6 +13,7 @@ import com.ralmenix.Actors.ActorText;
 import com.ralmenix.Actors.SimpleButton;
 import com.ralmenix.Particle.GameParticle;
 import com.sg.GameEntry.GameMain;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.Rank;
 import com.sg.td.RankData;
 import com.sg.td.Sound;
@@ -36,7 +37,7 @@ import com.sg.util.GameStage;
 public class MyUpgrade extends MyGroup 
 {   
 	
-	static int[] role=new int[]{822,824,825,823};
+	static int[] role=new int[]{PAK_ASSETS.IMG_ZHU025,PAK_ASSETS.IMG_ZHU027,PAK_ASSETS.IMG_ZHU028,PAK_ASSETS.IMG_ZHU026};
 	static int[] roleplay=new int[]{13,12,15,14};
 	Group upGroup;
 	
@@ -172,7 +173,7 @@ public class MyUpgrade extends MyGroup
 	    	int bgX=320;
 	    	int bgY=168;
 	    	GameUITools.GetbackgroundImage(bgX, bgY, 9, upGroup, false, false);
-	    	new ActorImage(534, bgX, 138, 1, upGroup);
+	    	new ActorImage(PAK_ASSETS.IMG_PUBLIC008, bgX, 138, 1, upGroup);
 	    	new ActorImage(name, bgX, 108, 1, upGroup);
 		    }
 	    
@@ -181,19 +182,19 @@ public class MyUpgrade extends MyGroup
 			if(roleId==0)Scale=0.5f;
 			RWkaweili hero = new RWkaweili(140, 298,roleplay[roleId],Scale);
 			upGroup.addActor(hero);
-			new ActorImage(772, 310, 318, 1, upGroup);
+			new ActorImage(PAK_ASSETS.IMG_UP003, 310, 318, 1, upGroup);
 			
-			new ActorImage(773, 180, 688, 1, upGroup);
-			new ActorImage(777, 120, 618, 1, upGroup);
+			new ActorImage(PAK_ASSETS.IMG_UP004, 180, 688, 1, upGroup);
+			new ActorImage(PAK_ASSETS.IMG_UP008, 120, 618, 1, upGroup);
 			
 			
-			new ActorImage(773, 460, 688, 1, upGroup);
-			new ActorImage(777, 400, 618, 1, upGroup);
+			new ActorImage(PAK_ASSETS.IMG_UP004, 460, 688, 1, upGroup);
+			new ActorImage(PAK_ASSETS.IMG_UP008, 400, 618, 1, upGroup);
 			// The left and right switch buttons exist only outside ranking mode. Their names "1"
 			// and "2" are parsed by the touch listener in initlistener.
 			if(!Rank.isRanking()){//排行榜不让切换角色
-				ActorButton left = new ActorButton(809, "1", -5, 600/2, 12, upGroup);
-				ActorButton right = new ActorButton(810, "2", 1166/2, 600/2, 12, upGroup);
+				ActorButton left = new ActorButton(PAK_ASSETS.IMG_ZHU008, "1", -5, 600/2, 12, upGroup);
+				ActorButton right = new ActorButton(PAK_ASSETS.IMG_ZHU009, "2", 1166/2, 600/2, 12, upGroup);
 				left.setScale(0.6f, 0.6f); 
 				right.setScale(0.6f, 0.6f);
 			}
@@ -205,9 +206,9 @@ public class MyUpgrade extends MyGroup
 		 */
 		void initData(Bear bear,int id) {
 			datagroup=new Group();
-			consume1=new ActorSprite(70,727,4,new int[]{780,779});
+			consume1=new ActorSprite(70,727,4,new int[]{PAK_ASSETS.IMG_UP011,PAK_ASSETS.IMG_UP010});
 			datagroup.addActor(consume1);
-			new ActorImage(779,355,727,12, datagroup);
+			new ActorImage(PAK_ASSETS.IMG_UP010,355,727,12, datagroup);
 			//各数据的纯文字显示
 			//各种技能数据
 			
@@ -241,13 +242,13 @@ public class MyUpgrade extends MyGroup
 	        
 	        
 	//纯文字
-	new ActorImage(792, 340, 193,12, datagroup);
-	GNumSprite level= new GNumSprite(793, ""+levelNum,"",-2,4);
+	new ActorImage(PAK_ASSETS.IMG_UP023, 340, 193,12, datagroup);
+	GNumSprite level= new GNumSprite(PAK_ASSETS.IMG_UP024, ""+levelNum,"",-2,4);
 	level.setPosition(400, 208);
 	datagroup.addActor(level);
 	//动作条
-	 ActorImage attack= new ActorImage(774, 330, 230, 12, datagroup);
-	 bar= new ActorClipImage(775, 330, 230, 12, datagroup);
+	 ActorImage attack= new ActorImage(PAK_ASSETS.IMG_UP005, 330, 230, 12, datagroup);
+	 bar= new ActorClipImage(PAK_ASSETS.IMG_UP006, 330, 230, 12, datagroup);
 	 bar.setVisible(false);
 	// This is the fill ratio of the attack bar. For example, attack 30 of a full 120 gives 0.25,
 	// so a 200-pixel bar is clipped to 50 pixels.
@@ -271,10 +272,10 @@ public class MyUpgrade extends MyGroup
 	new ActorText(""+atkNum,392, 579,1, datagroup);
 	new ActorText(skillNum+"%",392, 662,1, datagroup);
 	//箭头图
-	new ActorImage(778, 320/2, 1130/2,12, datagroup);
-	new ActorImage(778, 320/2, 1300/2,12, datagroup);
-	new ActorImage(778, 878/2, 1130/2,12, datagroup);
-	new ActorImage(778, 878/2, 1300/2,12, datagroup);
+	new ActorImage(PAK_ASSETS.IMG_UP009, 320/2, 1130/2,12, datagroup);
+	new ActorImage(PAK_ASSETS.IMG_UP009, 320/2, 1300/2,12, datagroup);
+	new ActorImage(PAK_ASSETS.IMG_UP009, 878/2, 1130/2,12, datagroup);
+	new ActorImage(PAK_ASSETS.IMG_UP009, 878/2, 1300/2,12, datagroup);
 	//加强后的攻击力
 	new ActorText(""+atkNumNext,247, 579,1, datagroup);
 	new ActorText(skillNumNext+"%",247, 662,1, datagroup);
@@ -283,18 +284,18 @@ public class MyUpgrade extends MyGroup
 
 	System.out.println("consume1Num:" + consume1Num);
 	//动画币
-	GNumSprite nextmoney= new GNumSprite(539, ""+consume1Num,"X",-2,4);
+	GNumSprite nextmoney= new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, ""+consume1Num,"X",-2,4);
 	nextmoney.setPosition(181,756);
 	datagroup.addActor(nextmoney);
 				
-	GNumSprite fullmoney= new GNumSprite(539, ""+consume2Num,"X",-2,4);
+	GNumSprite fullmoney= new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, ""+consume2Num,"X",-2,4);
 	fullmoney.setPosition(466,756);
 	datagroup.addActor(fullmoney);
 	//星级
 	  int starNum = bear.getStar();
 	  // Stars start at x 80 and are spaced 40 apart, one per star level.
 	  for (int i = 1; i <= starNum; i++) {
-		  	new ActorImage(811, i*40+40, 468,1,datagroup);
+		  	new ActorImage(PAK_ASSETS.IMG_ZHU014, i*40+40, 468,1,datagroup);
 	       }   
 	
 	  upGroup.addActor(datagroup);
@@ -302,9 +303,9 @@ public class MyUpgrade extends MyGroup
 
 		private void initbutton() {
 			//加一个退出按钮
-			new ActorButton(531, "0", 1180/2, 240/2, 12, upGroup);
-			SimpleButton upone=new SimpleButton(75,790,1,new int[]{783, 784,783});
-			SimpleButton upall=new SimpleButton(354,790,1,new int[]{781, 782, 781});
+			new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 1180/2, 240/2, 12, upGroup);
+			SimpleButton upone=new SimpleButton(75,790,1,new int[]{PAK_ASSETS.IMG_UP014, PAK_ASSETS.IMG_UP015,PAK_ASSETS.IMG_UP014});
+			SimpleButton upall=new SimpleButton(354,790,1,new int[]{PAK_ASSETS.IMG_UP012, PAK_ASSETS.IMG_UP013, PAK_ASSETS.IMG_UP012});
 			effect6 = new Effect().getEffect_Diejia(65, 176, 838);
 			effect7 = new Effect().getEffect_Diejia(65, 456, 838);
 			upone.setName("3");

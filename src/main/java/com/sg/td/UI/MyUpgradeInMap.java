@@ -13,6 +13,7 @@ import com.ralmenix.Actors.ActorText;
 import com.ralmenix.Actors.SimpleButton;
 import com.ralmenix.Particle.GameParticle;
 import com.sg.GameEntry.GameMain;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.Rank;
 import com.sg.td.RankData;
 import com.sg.td.Sound;
@@ -47,7 +48,7 @@ public class MyUpgradeInMap  extends  MyGroup{
     /**
      * Indexed by roleId, which runs from 0 to 3. roleplay gives the sprite id passed to RWkaweili.
      */
-    static int[] role = {822,824,825,823};
+    static int[] role = {PAK_ASSETS.IMG_ZHU025,PAK_ASSETS.IMG_ZHU027,PAK_ASSETS.IMG_ZHU028,PAK_ASSETS.IMG_ZHU026};
     static int[] roleplay = {13,12,15,14};
 
     ActorClipImage bar;
@@ -154,7 +155,7 @@ public class MyUpgradeInMap  extends  MyGroup{
         int bgX=320;
         int bgY=168;
         GameUITools.GetbackgroundImage(bgX,bgY,10,upGroup,false,false);
-        new ActorImage(534,bgX,138,1,upGroup);
+        new ActorImage(PAK_ASSETS.IMG_PUBLIC008,bgX,138,1,upGroup);
         new ActorImage(name,bgX,108,1,upGroup);
     }
     void initSelectRolegruop() {
@@ -169,17 +170,17 @@ public class MyUpgradeInMap  extends  MyGroup{
         upGroup.addActor(roleSprite);
 
         //底板
-        new ActorImage(772, 310, 318, 1, upGroup);
+        new ActorImage(PAK_ASSETS.IMG_UP003, 310, 318, 1, upGroup);
         //黄色
-        new ActorImage(773, 180, 688, 1, upGroup);
-        new ActorImage(777, 120, 618, 1, upGroup);
-        new ActorImage(773, 460, 688, 1, upGroup);
-        new ActorImage(777, 400, 618, 1, upGroup);
+        new ActorImage(PAK_ASSETS.IMG_UP004, 180, 688, 1, upGroup);
+        new ActorImage(PAK_ASSETS.IMG_UP008, 120, 618, 1, upGroup);
+        new ActorImage(PAK_ASSETS.IMG_UP004, 460, 688, 1, upGroup);
+        new ActorImage(PAK_ASSETS.IMG_UP008, 400, 618, 1, upGroup);
     // The left and right buttons are hidden while ranking is active, so the role cannot be
     // switched there.
     if(!Rank.isRanking()){
-        ActorButton left = new ActorButton(809, "1", -5, 300, 12, upGroup);
-        ActorButton right = new ActorButton(810, "2", 583, 300, 12, upGroup);
+        ActorButton left = new ActorButton(PAK_ASSETS.IMG_ZHU008, "1", -5, 300, 12, upGroup);
+        ActorButton right = new ActorButton(PAK_ASSETS.IMG_ZHU009, "2", 583, 300, 12, upGroup);
         left.setScale(0.6f,0.6f);
         right.setScale(0.6f,0.6f);
     }
@@ -189,7 +190,7 @@ public class MyUpgradeInMap  extends  MyGroup{
 
         datagroup = new Group();
         //消耗类型图标
-        consume1 = new ActorSprite(70, 727, 4, new int[]{780, 779});
+        consume1 = new ActorSprite(70, 727, 4, new int[]{PAK_ASSETS.IMG_UP011, PAK_ASSETS.IMG_UP010});
         datagroup.addActor(consume1);
 
         //获取数值
@@ -222,15 +223,15 @@ public class MyUpgradeInMap  extends  MyGroup{
         isfull = bear.isFullLevel(levelNum);
 
         //攻击力，技能上
-       new ActorImage(792, 340, 193, 12, datagroup);
-        GNumSprite level = new GNumSprite(793, "" + levelNum, "", -2,4);
+       new ActorImage(PAK_ASSETS.IMG_UP023, 340, 193, 12, datagroup);
+        GNumSprite level = new GNumSprite(PAK_ASSETS.IMG_UP024, "" + levelNum, "", -2,4);
         level.setPosition(400,208);
         datagroup.addActor(level);
 
-        ActorImage attack = new ActorImage(774, 330, 230, 12, datagroup);
+        ActorImage attack = new ActorImage(PAK_ASSETS.IMG_UP005, 330, 230, 12, datagroup);
 
         //进度条
-        bar = new ActorClipImage(775,330,230,12,datagroup);
+        bar = new ActorClipImage(PAK_ASSETS.IMG_UP006,330,230,12,datagroup);
         bar.setVisible(false);
         // This is the fill ratio for the progress bar. For example, an attack of 30 out of a full
         // attack of 120 gives 0.25 of the bar width.
@@ -259,11 +260,11 @@ public class MyUpgradeInMap  extends  MyGroup{
         new ActorText(skillNum + "%", 392, 662, 1, datagroup);
 
 
-        new ActorImage(778, 160, 565, 12, datagroup);
-        new ActorImage(778, 160, 650, 12, datagroup);
+        new ActorImage(PAK_ASSETS.IMG_UP009, 160, 565, 12, datagroup);
+        new ActorImage(PAK_ASSETS.IMG_UP009, 160, 650, 12, datagroup);
 
-        new ActorImage(778, 439, 565, 12, datagroup);
-        new ActorImage(778, 439, 650, 12, datagroup);
+        new ActorImage(PAK_ASSETS.IMG_UP009, 439, 565, 12, datagroup);
+        new ActorImage(PAK_ASSETS.IMG_UP009, 439, 650, 12, datagroup);
 
         new ActorText(atkNumNext+ "", 247, 579, 1, datagroup);
         new ActorText(skillNumNext + "%", 247, 662, 1, datagroup);
@@ -273,12 +274,12 @@ public class MyUpgradeInMap  extends  MyGroup{
 
 
         //钱
-        new ActorImage(779, 355, 727, 12, datagroup);
+        new ActorImage(PAK_ASSETS.IMG_UP010, 355, 727, 12, datagroup);
 
-        GNumSprite nextmoney = new GNumSprite(539, ""+consume1Num, "X", -2, 0);
+        GNumSprite nextmoney = new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, ""+consume1Num, "X", -2, 0);
         nextmoney.setPosition(150, 747);
         datagroup.addActor(nextmoney);
-        GNumSprite fullmoney = new GNumSprite(539, consume2Num+"", "X", -2, 0);
+        GNumSprite fullmoney = new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, consume2Num+"", "X", -2, 0);
         fullmoney.setPosition(435, 747);
         datagroup.addActor(fullmoney);
 
@@ -286,16 +287,16 @@ public class MyUpgradeInMap  extends  MyGroup{
         // Stars start at x = 80 and are spaced 40 apart. For example, 3 stars are placed at 80,
         // 120 and 160.
         for (int i = 1; i <= starNum; i++) {
-            new ActorImage(811, i * 40 + 40, 468, 1, datagroup);
+            new ActorImage(PAK_ASSETS.IMG_ZHU014, i * 40 + 40, 468, 1, datagroup);
         }
         upGroup.addActor(datagroup);
     }
     private void initbutton() {
-        new ActorButton(531, "0", 590, 120, 12, upGroup);
+        new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 590, 120, 12, upGroup);
         // The button names "3", "4" and "5" are parsed by the touch listener as action codes.
         // These names must stay numeric.
-        SimpleButton upone = new SimpleButton(75, 790, 1, new int[]{783, 784,783});
-        SimpleButton upall = new SimpleButton(354, 790, 1, new int[]{781, 782,781});
+        SimpleButton upone = new SimpleButton(75, 790, 1, new int[]{PAK_ASSETS.IMG_UP014, PAK_ASSETS.IMG_UP015,PAK_ASSETS.IMG_UP014});
+        SimpleButton upall = new SimpleButton(354, 790, 1, new int[]{PAK_ASSETS.IMG_UP012, PAK_ASSETS.IMG_UP013,PAK_ASSETS.IMG_UP012});
 
         effect6 = new Effect().getEffect_Diejia(65, 176, 838);
         effect7 = new Effect().getEffect_Diejia(65, 456, 838);
@@ -303,7 +304,7 @@ public class MyUpgradeInMap  extends  MyGroup{
         upall.setName("4");
 
 
-        SimpleButton sure = new SimpleButton(206, 875, 1, new int[]{790, 791});
+        SimpleButton sure = new SimpleButton(206, 875, 1, new int[]{PAK_ASSETS.IMG_UP021, PAK_ASSETS.IMG_UP022});
         sure.setName("5");
         upGroup.addActor(upone);
         upGroup.addActor(upall);

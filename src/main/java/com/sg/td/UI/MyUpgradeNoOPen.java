@@ -13,6 +13,7 @@ import com.ralmenix.Actors.GSimpleAction;
 import com.ralmenix.Actors.SimpleButton;
 import com.ralmenix.Particle.GameParticle;
 import com.sg.GameEntry.GameMain;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.Rank;
 import com.sg.td.RankData;
 import com.sg.td.Sound;
@@ -32,7 +33,7 @@ public class MyUpgradeNoOPen extends MyGroup {
 	static int roleId = 0;
 
 	/** 每只熊的初始展示图片，按熊的序号排列 */
-	static int role[] = new int[] { 822, 824, 825, 823 };
+	static int role[] = new int[] { PAK_ASSETS.IMG_ZHU025, PAK_ASSETS.IMG_ZHU027, PAK_ASSETS.IMG_ZHU028, PAK_ASSETS.IMG_ZHU026 };
 	static int roleplay[] = new int[] { 13, 12, 15, 14 };
 	static Group upOngroup;
 	String rolename = "";
@@ -99,7 +100,7 @@ public class MyUpgradeNoOPen extends MyGroup {
 		int BgX = 320;
 		int BgY = 168;
 		GameUITools.GetbackgroundImage(BgX, BgY, 4, upOngroup, false, false);
-		new ActorImage(534, BgX, 138, 1, upOngroup);
+		new ActorImage(PAK_ASSETS.IMG_PUBLIC008, BgX, 138, 1, upOngroup);
 		new ActorImage(role[id], BgX, 108, 1, upOngroup);
 	}
 
@@ -111,11 +112,11 @@ public class MyUpgradeNoOPen extends MyGroup {
 		RWkaweili roleLayer = new RWkaweili(140, 298, roleplay[roleId], Scale);
 		upOngroup.addActor(roleLayer);
 
-		new ActorImage(772, 310, 318, 1, upOngroup);
+		new ActorImage(PAK_ASSETS.IMG_UP003, 310, 318, 1, upOngroup);
 		if (!Rank.isRanking()) {
 			ActorButton left, right;
-			left = new ActorButton(809, "1", -5, 300, 12, upOngroup);
-			right = new ActorButton(810, "2", 583, 300, 12, upOngroup);
+			left = new ActorButton(PAK_ASSETS.IMG_ZHU008, "1", -5, 300, 12, upOngroup);
+			right = new ActorButton(PAK_ASSETS.IMG_ZHU009, "2", 583, 300, 12, upOngroup);
 			left.setScale(0.6f, 0.6f);
 			right.setScale(0.6f, 0.6f);
 		}
@@ -148,13 +149,13 @@ public class MyUpgradeNoOPen extends MyGroup {
 		
 		int rad = 400;
 		int high = 193;
-		new ActorImage(792, rad - 60, high, 12, upOngroup);
-		GNumSprite Level = new GNumSprite(793, "" + levelNum, "", -2, 4);
+		new ActorImage(PAK_ASSETS.IMG_UP023, rad - 60, high, 12, upOngroup);
+		GNumSprite Level = new GNumSprite(PAK_ASSETS.IMG_UP024, "" + levelNum, "", -2, 4);
 		Level.setPosition(rad, high + 15);
 		upOngroup.addActor(Level);
 
-		ActorImage attack = new ActorImage(774, 330, 230, 12, upOngroup);// 底图
-		bar = new ActorClipImage(775, 330, 230, 12, upOngroup);// 攻击力条
+		ActorImage attack = new ActorImage(PAK_ASSETS.IMG_UP005, 330, 230, 12, upOngroup);// 底图
+		bar = new ActorClipImage(PAK_ASSETS.IMG_UP006, 330, 230, 12, upOngroup);// 攻击力条
 		bar.setVisible(false);
 
 		// The fraction of full attack decides how much of the bar is shown. For example, 30/120
@@ -184,9 +185,9 @@ public class MyUpgradeNoOPen extends MyGroup {
 				// 巨熊，需要RMB
 			} else {
 
-				new ActorImage(736, 40, 498, 12, upOngroup);
+				new ActorImage(PAK_ASSETS.IMG_SHOP043, 40, 498, 12, upOngroup);
 				// eta 价钱
-				GNumSprite ETA = new GNumSprite(538, "" + money, "X", -2, 4);
+				GNumSprite ETA = new GNumSprite(PAK_ASSETS.IMG_PUBLIC012, "" + money, "X", -2, 4);
 				ETA.setPosition(147, 526);
 				upOngroup.addActor(ETA);
 			}
@@ -197,7 +198,7 @@ public class MyUpgradeNoOPen extends MyGroup {
 				new ActorText("￥", 105, 541, 4, upOngroup)
 				.setFontScaleXY(1.5f);
 				
-				GNumSprite RMB = new GNumSprite(538, "20", "X", -2, 4);
+				GNumSprite RMB = new GNumSprite(PAK_ASSETS.IMG_PUBLIC012, "20", "X", -2, 4);
 				RMB.setPosition(140, 528);
 				upOngroup.addActor(RMB);
 			}
@@ -207,11 +208,11 @@ public class MyUpgradeNoOPen extends MyGroup {
 	}
 
 	private void initbutton(boolean isFull, int level) {
-		new ActorButton(531, "0", 590, 120, 12, upOngroup);
+		new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 590, 120, 12, upOngroup);
 		SimpleButton call;
-		int[] NormalIds = new int[] { 788, 789 };
-		int[] isFulIds = new int[] { 786, 787 };
-		int[] zhujiemian = new int[] { 790, 791 };
+		int[] NormalIds = new int[] { PAK_ASSETS.IMG_UP019, PAK_ASSETS.IMG_UP020 };
+		int[] isFulIds = new int[] { PAK_ASSETS.IMG_UP017, PAK_ASSETS.IMG_UP018 };
+		int[] zhujiemian = new int[] { PAK_ASSETS.IMG_UP021, PAK_ASSETS.IMG_UP022 };
 		if (MyGameMap.isInMap) {
 			if (level > 0) {
 				call = new SimpleButton(250, 480, 1, zhujiemian);

@@ -151,7 +151,7 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 	void initbg(){
 			int bgX =320;
 			int bgY =568;
-			bj=new ActorImage(826, bgX, bgY, 1, beginGroup);
+			bj=new ActorImage(IMG_ZHU029, bgX, bgY, 1, beginGroup);
 	}
 	
 	void  initRoleBg()
@@ -277,8 +277,8 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 		{
 			initRoleBg();
 			GameStage.addActor(allGroup, 4);
-			ActorImage   left=new ActorImage(809, 3,550, 12, beginGroup);
-			ActorImage   right=new ActorImage(810, 574, 550, 12, beginGroup);
+			ActorImage   left=new ActorImage(IMG_ZHU008, 3,550, 12, beginGroup);
+			ActorImage   right=new ActorImage(IMG_ZHU009, 574, 550, 12, beginGroup);
 			left.setTouchable(Touchable.enabled);
 			right.setTouchable(Touchable.enabled);
 			// The names "2" and "3" route taps on the arrows to the left and right cases in
@@ -311,19 +311,19 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 			String  Effectsinf=bear.getSkill();
 			//背景板
 			GameUITools.GetbackgroundImage(320, 720, 1, infgroup, true, false);  
-			new ActorImage(818,320, 732, 1, infgroup);
+			new ActorImage(IMG_ZHU021,320, 732, 1, infgroup);
 			new ActorImage(name,36 ,700, 12, infgroup);
-			new ActorImage(792, 333,732, 1, infgroup);
-			levelNum =new GNumSprite(793, ""+level, "",-2,4);
+			new ActorImage(IMG_UP023, 333,732, 1, infgroup);
+			levelNum =new GNumSprite(IMG_UP024, ""+level, "",-2,4);
 			levelNum.setPosition(372,732);           
 		    infgroup.addActor(levelNum);
 		    	
 		    // Draws one star per point of bear.getStar(), spaced 40 px apart starting at x 443.
 		    for(int i=0;i<star;i++)
 		    {
-		    	new ActorImage(811 ,i*40+443,  735, 1, infgroup);
+		    	new ActorImage(IMG_ZHU014 ,i*40+443,  735, 1, infgroup);
 		    }
-		    new ActorImage(817,80 ,830, 1, infgroup);
+		    new ActorImage(IMG_ZHU020,80 ,830, 1, infgroup);
 		    	//添加换行符
 		    	StringBuffer sfBuffer=new StringBuffer(inf);
 		    	// insert(24, ...) throws StringIndexOutOfBoundsException if the intro is shorter
@@ -342,25 +342,25 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 		        Effects.setWidth(450);
 		        Effects.setFontScaleXY(1.2f);
 		        
-			    int    sb3[]={819,820,819};
+			    int    sb3[]={IMG_ZHU022,IMG_ZHU023,IMG_ZHU022};
 			    int level1=RankData.roleLevel[selectIndex];   
 			    
 			    // Level 0 shows the summon button, level 10 shows the view button, and any other
 			    // level shows the upgrade button. All three are named "1", so each opens
 			    // MyUpgrade.
 			    if(level1==0){		    	
-				    zhaohuan=new SimpleButton(225, 885, 1, new int[]{831,832});
+				    zhaohuan=new SimpleButton(225, 885, 1, new int[]{IMG_ZHU034,IMG_ZHU035});
 					zhaohuan.setName("1");
 					infgroup.addActor(zhaohuan);
 				}
 				else if(level1==10){
 					//满级
-					chakan=new SimpleButton(225, 885, 1, new int[]{834,835});
+					chakan=new SimpleButton(225, 885, 1, new int[]{IMG_ZHU037,IMG_ZHU038});
 					chakan.setName("1");
 					infgroup.addActor(chakan);
 				}
 				else{
-				shengji=new SimpleButton(225, 885, 1,new int[]{812,813});
+				shengji=new SimpleButton(225, 885, 1,new int[]{IMG_ZHU015,IMG_ZHU016});
 				shengji.setName("1");
 				infgroup.addActor(shengji);
 				}
@@ -373,8 +373,8 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 		{
 			// The upgrade-count badge appears only when the count is non-zero.
 			if(RankData.getRoleUpdateTimes(id)!=0){
-			new ActorImage(95, 405, 888, 1, infgroup);
-			 GNumSprite Num1 =new GNumSprite(539, ""+RankData.getRoleUpdateTimes(id), "X",-2,4);
+			new ActorImage(IMG_DAOJUXUANZE011, 405, 888, 1, infgroup);
+			 GNumSprite Num1 =new GNumSprite(IMG_PUBLIC013, ""+RankData.getRoleUpdateTimes(id), "X",-2,4);
 			 Num1.setPosition(405, 888);
 		     infgroup.addActor(Num1);
 			}
@@ -392,7 +392,7 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 				anniu=new Group();
 				int bgX = 320;
 				int bgY = 1060;
-			    int    sb4[]={819,820,819};
+			    int    sb4[]={IMG_ZHU022,IMG_ZHU023,IMG_ZHU022};
 				SimpleButton beginbutton = new SimpleButton(bgX, bgY, 1, sb4);
 				beginbutton.setName("0");
 				beginbutton.setPosition(143,990);
@@ -477,19 +477,19 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 			    beginGroup.addActor(xshb);
 			    beginGroup.addActor(bshb);
 			    
-				 new ActorButton(828, "4",0, 208, 12, anniu);
-				 new ActorButton(830,"5",0, 348, 12, anniu);
-				 new ActorButton(827, "7", 540, 348, 12, anniu);
+				 new ActorButton(IMG_ZHU031, "4",0, 208, 12, anniu);
+				 new ActorButton(IMG_ZHU033,"5",0, 348, 12, anniu);
+				 new ActorButton(IMG_ZHU030, "7", 540, 348, 12, anniu);
 
 				 if(RankData.showTowerStrengButton()){
-					 new ActorButton(829, "6", 540, 208, 12, anniu);
+					 new ActorButton(IMG_ZHU032, "6", 540, 208, 12, anniu);
 					 Effect  effect=new Effect();
 					effect.addEffect(67, 590, 248, anniu);
 				}
 				 
 				 
 				 //代表有提示
-				 hasAward=new ActorImage(526, 600, 328,12,anniu);
+				 hasAward=new ActorImage(IMG_JIESUAN015, 600, 328,12,anniu);
 				 hasAward.setScale(0.8f, 0.8f);
 				 // A count of -1 makes the bob repeat forever, moving 15 px up and back every
 				 // second.

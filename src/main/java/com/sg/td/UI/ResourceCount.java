@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.ralmenix.Actors.ActorButton;
 import com.ralmenix.Actors.ActorImage;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.RankData;
 import com.sg.td.Sound;
 import com.sg.td.actor.Mask;
@@ -41,15 +42,15 @@ void   initbj()
 	int bgX =320;
 	int bgY =150;
 	GameUITools.GetbackgroundImage(320, 180, 10, countgroup, false, true);
-	title_1=new ActorImage(534, bgX, bgY, 1, countgroup);
+	title_1=new ActorImage(PAK_ASSETS.IMG_PUBLIC008, bgX, bgY, 1, countgroup);
 	//资源显示面板title
-	title_2=new ActorImage(686, bgX,120, 1, countgroup);
+	title_2=new ActorImage(PAK_ASSETS.IMG_TONGJI002, bgX,120, 1, countgroup);
 }
 
 //框架初始化
 void    initframe()
 {
-	frame=new ActorImage(685, 25, 250, 12, countgroup);
+	frame=new ActorImage(PAK_ASSETS.IMG_TONGJI001, 25, 250, 12, countgroup);
 }
 
 
@@ -80,35 +81,35 @@ void    initframe()
 			 RankData.getPropNum(0)+
 		    RankData.getPropNum(1)+
 			 RankData.getPropNum(2);
-    starNum =new GNumSprite(540, starNum1+"/"+RankData.getTotalStarNum(), "/", -2, 6);
+    starNum =new GNumSprite(PAK_ASSETS.IMG_PUBLIC014, starNum1+"/"+RankData.getTotalStarNum(), "/", -2, 6);
     starNum.setPosition(563+0, 320+0);
     countgroup.addActor(starNum);
-	 blood =new GNumSprite(539, ""+blood1, "X", -2,6);
+	 blood =new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, ""+blood1, "X", -2,6);
 	 blood.setPosition(563, 376);
      countgroup.addActor(blood);
 
-	 barrier =new GNumSprite(539, ""+barrier1, "X", -2,6);
+	 barrier =new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, ""+barrier1, "X", -2,6);
 	 barrier.setPosition(563, 427);
      countgroup.addActor(barrier);
 	 
-	 food =new GNumSprite(539, ""+food1, "X", -2,6);
+	 food =new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, ""+food1, "X", -2,6);
 	 food.setPosition(563, 478);
      countgroup.addActor(food);
 	 
 	 // Shows unlocked partners out of 4, matching the four heroes in the main menu carousel.
-	 partner =new GNumSprite(540, partner1+"/4", "/", -2,6);
+	 partner =new GNumSprite(PAK_ASSETS.IMG_PUBLIC014, partner1+"/4", "/", -2,6);
 	 partner.setPosition(563, 588);
      countgroup.addActor(partner);
 	 
-	 power =new GNumSprite(539, ""+power1, "X", -2,6);
+	 power =new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, ""+power1, "X", -2,6);
 	 power.setPosition(563, 647);
      countgroup.addActor(power);
 	 
-	 revive =new GNumSprite(539, ""+revive1, "X", -2,6);
+	 revive =new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, ""+revive1, "X", -2,6);
 	 revive.setPosition(563, 697);
      countgroup.addActor(revive);
 	 
-	 shoe =new GNumSprite(539, ""+shoe1, "X", -2,6);
+	 shoe =new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, ""+shoe1, "X", -2,6);
 	 shoe.setPosition(563, 748);
      countgroup.addActor(shoe);
 	
@@ -116,7 +117,7 @@ void    initframe()
  
  void    initbutton()
  {
-	 close=new ActorButton(531, "close",580, 135, 12, countgroup);
+	 close=new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "close",580, 135, 12, countgroup);
 		close.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
