@@ -94,7 +94,7 @@ public class EveryDayGet extends MyGroup implements GameConstant {
 		give(day);
 		Mymainmenu2.isAward = true;
 		RankData.record.writeRecord(1);
-		Sound.playSound(54);
+		Sound.playSound(SOUND_MEIRIJIANGLI);
 		free();
 		new MyGet(LoadGet.getData.get("EveryDay"), day, 2);
 	}

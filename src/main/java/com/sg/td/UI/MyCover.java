@@ -29,7 +29,7 @@ public class MyCover extends GameScreen implements GameConstant {
 
 	@Override
 	public void init() {
-		GameSound.playMusic(2);
+		GameSound.playMusic(MUSIC_KAIJIBG);
 		covergroup = new Group();
 		covergroup.setSize(640, 1136);
 		new ActorImage(IMG_COVER002, 320, 568, 1, covergroup);

@@ -445,7 +445,7 @@ public class MyEquipment extends MyGroup {
 			// Buying costs 400 here; on success the prop is also selected, so the slot ends in
 			// state -1 with the selected texture.
 			if (RankData.buyProp(index - 1, 400)) {
-				Sound.playSound(16);
+				Sound.playSound(PAK_ASSETS.SOUND_ITEMGET);
 				dImage.setTexture(2);
 				stateimge = -1;
 				RankData.selectUseProp(index - 1);
@@ -991,7 +991,7 @@ public class MyEquipment extends MyGroup {
 			daoju.remove_Diejia();
 			new MyForceHitOut();
 		} else {
-			Sound.playSound(10);
+			Sound.playSound(PAK_ASSETS.SOUND_GAMESTART);
 			free();
 			GameStage.clearAllLayers();
 			System.out.println("----Mymainmenu2.userChoseIndex::"+Mymainmenu2.userChoseIndex);

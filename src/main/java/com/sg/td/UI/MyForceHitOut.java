@@ -151,7 +151,7 @@ public class MyForceHitOut extends MyGroup{
 		// The tower is strengthened only after spendCake succeeds; on failure only a tip or a gift
 		// offer is shown.
 		if (RankData.spendCake(money)) {
-			Sound.playSound(80);
+			Sound.playSound(PAK_ASSETS.SOUND_TOWERLEVERUP);
 			Actor effect = new Effect().getEffect_Diejia(83, 490, 799);
 			uptowergroup.addActor(effect);
 			
@@ -217,7 +217,7 @@ public class MyForceHitOut extends MyGroup{
 								new MyEquipment();
 								break;
 							case 1:
-								Sound.playSound(10);
+								Sound.playSound(PAK_ASSETS.SOUND_GAMESTART);
 								free();
 								// The rank is unpaused on every init, so it is paused again here
 								// before leaving for the Rank screen.

@@ -126,7 +126,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 	
 	@Override
 	public void init() {
-		GameSound.playMusic(1);
+		GameSound.playMusic(MUSIC_DADITUBG);
 		initbj();
 		
 	}
@@ -359,7 +359,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 	  */
 	 void roleMoveActions(final MyImage runk) {
 			// 起跳音效
-		 Sound.playSound(25);
+		 Sound.playSound(SOUND_JIESUO);
 		 mapLayerUnlock = new UnlockSpine((int)runk.getX()+50, (int)runk.getY(), 16);
 			mapLayerUnlock.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
 				

@@ -94,7 +94,7 @@ public class MyGet extends MyGroup{
 	 * animation, and a caption 100 units above centre. It closes after the frame timer or a tap.
 	 */
 	void initframe(Get get,int iClick){
-		Sound.playSound(16);
+		Sound.playSound(PAK_ASSETS.SOUND_ITEMGET);
 		int x = 320 ;
 		int y = 568;
 		getEffect = new Effect();
@@ -167,13 +167,13 @@ public class MyGet extends MyGroup{
 		// 18 to 20 play one sound and 15 to 17 another. Every other index plays sound 8.
 		if (iClick == 18 || iClick ==19 || iClick == 20) {
 			System.out.println("播放钻石");
-			Sound.playSound(7);
+			Sound.playSound(PAK_ASSETS.SOUND_BUYDIAMOND);
 		}
 		else if (iClick == 15 || iClick ==16 || iClick == 17) {
 			System.out.println("播放钱");
-			Sound.playSound(9);
+			Sound.playSound(PAK_ASSETS.SOUND_BUYMONEY);
 		}
-		else Sound.playSound(8);
+		else Sound.playSound(PAK_ASSETS.SOUND_BUYITEM);
 		int x = 320;
 		int y = 568;
 		getEffect = new Effect();

@@ -78,7 +78,7 @@ public class MyJiDi extends MyGroup {
 	void up() {
 		JiDi jidi = LoadJiDi.jidiData[RankData.jidiLevel - 1];
 		if (RankData.spendCake(jidi.getMoney())) {
-			Sound.playSound(71);
+			Sound.playSound(PAK_ASSETS.SOUND_SHENGJICHENGGONG);
 			RankData.jidiLevel++;
 			RankData.record.writeRecord(1);
 			initData();

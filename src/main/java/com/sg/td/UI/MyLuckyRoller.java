@@ -74,7 +74,7 @@ public class MyLuckyRoller extends MyGroup implements GameConstant {
 			return;
 		}
 		spinning = true;
-		Sound.playSound(84);
+		Sound.playSound(SOUND_ZHUANPAN);
 		final int slot = Tools.nextInt(0, SLOTS - 1);
 		// five turns, then the slot stops under the pointer
 		wheel.setRotation(wheel.getRotation() % 360);

@@ -244,7 +244,7 @@ public class MyOnlineAward extends MyGroup implements GameConstant {
 			RankData.receiveAward(index);
 			get(index);
 			initbutton();
-			Sound.playSound(8);
+			Sound.playSound(SOUND_BUYITEM);
 			new MyGet(get, index, 2);
 		}
 	}

@@ -136,7 +136,7 @@ public class MySetting extends MyGroup {
 							music.setPosition(300, bgY+110-22);
 							GameSound.isMusicOpen = !GameSound.isMusicOpen ? true
 									: false;
-							GameSound.playMusic(1);
+							GameSound.playMusic(PAK_ASSETS.MUSIC_DADITUBG);
 						}
 						break;
 					}

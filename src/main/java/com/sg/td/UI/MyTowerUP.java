@@ -97,7 +97,7 @@ public class MyTowerUP extends MyGroup implements GameConstant {
 
 	void up(Strength s) {
 		if (RankData.spendCake(s.getMoney())) {
-			Sound.playSound(80);
+			Sound.playSound(SOUND_TOWERLEVERUP);
 			s.strength();
 			initList();
 			towergroup.addActor(new Effect().getEffect_Diejia(83, 320, 568));

@@ -326,17 +326,17 @@ public class MyUpgrade extends MyGroup
 			effectgroup.setPosition(0, 0);
 			effectgroup.setSize(0, 400);
 			if(stateone==3){//消耗成功时才能参与以下代码
-				    Sound.playSound(71);
+				    Sound.playSound(PAK_ASSETS.SOUND_SHENGJICHENGGONG);
 				    switch(id){
 				    case 0:
 				    case 3:
-				    	Sound.playSound(47);
+				    	Sound.playSound(PAK_ASSETS.SOUND_LEIGUMANSHENGJI);
 				    	break;
 				    case 1:	
-				    	Sound.playSound(31);
+				    	Sound.playSound(PAK_ASSETS.SOUND_KJKAWEILISHENGJI);
 				    	break;
 				    case 2:
-				    	Sound.playSound(39);
+				    	Sound.playSound(PAK_ASSETS.SOUND_KJSUOLISHENGJI);
 				    	break;
 				    default:
 				    	break;
@@ -383,13 +383,13 @@ public class MyUpgrade extends MyGroup
 			switch(id){
 		    case 0:
 		    case 3:
-		    	Sound.playSound(47);
+		    	Sound.playSound(PAK_ASSETS.SOUND_LEIGUMANSHENGJI);
 		    	break;
 		    case 1:	
-		    	Sound.playSound(31);
+		    	Sound.playSound(PAK_ASSETS.SOUND_KJKAWEILISHENGJI);
 		    	break;
 		    case 2:
-		    	Sound.playSound(39);
+		    	Sound.playSound(PAK_ASSETS.SOUND_KJSUOLISHENGJI);
 		    	break;
 		    default:
 		    	break;
@@ -513,7 +513,7 @@ public class MyUpgrade extends MyGroup
 					         }
 					    break;
 					case 1:
-						Sound.playSound(17);
+						Sound.playSound(PAK_ASSETS.SOUND_JIAN);
 						free();
 					    // Switching roles frees this screen and builds a new MyUpgrade for the
 					    // neighbouring index, which may itself route to the locked or full view.
@@ -521,7 +521,7 @@ public class MyUpgrade extends MyGroup
 						new MyUpgrade(roleId);
 						break;
 				    case 2:
-				    	Sound.playSound(17);
+				    	Sound.playSound(PAK_ASSETS.SOUND_JIAN);
 				    	free();
 					    roleId=Mymainmenu2.getSelectIndex(false);
 						new MyUpgrade(roleId);

@@ -326,19 +326,19 @@ public class MyUpgradeInMap  extends  MyGroup{
         // Only state 3 means the currency was spent and the level actually rises. State 1 (short
         // of funds) and state 2 (already full) leave the screen and data unchanged.
         if (stateone == 3) {
-            Sound.playSound(71);
+            Sound.playSound(PAK_ASSETS.SOUND_SHENGJICHENGGONG);
             switch (id){
                 case 0:
-                    Sound.playSound(47);
+                    Sound.playSound(PAK_ASSETS.SOUND_LEIGUMANSHENGJI);
                     break;
                 case 1:
-                    Sound.playSound(31);
+                    Sound.playSound(PAK_ASSETS.SOUND_KJKAWEILISHENGJI);
                     break;
                 case 2:
-                    Sound.playSound(39);
+                    Sound.playSound(PAK_ASSETS.SOUND_KJSUOLISHENGJI);
                     break;
                 case 3:
-                    Sound.playSound(47);
+                    Sound.playSound(PAK_ASSETS.SOUND_LEIGUMANSHENGJI);
                     break;
             }
             // The level must be raised before initData runs. initData reads RankData.roleLevel
@@ -380,16 +380,16 @@ public class MyUpgradeInMap  extends  MyGroup{
         if (stateAll == 3) {
             switch (id){
                 case 0:
-                    Sound.playSound(47);
+                    Sound.playSound(PAK_ASSETS.SOUND_LEIGUMANSHENGJI);
                     break;
                 case 1:
-                    Sound.playSound(31);
+                    Sound.playSound(PAK_ASSETS.SOUND_KJKAWEILISHENGJI);
                     break;
                 case 2:
-                    Sound.playSound(39);
+                    Sound.playSound(PAK_ASSETS.SOUND_KJSUOLISHENGJI);
                     break;
                 case 3:
-                    Sound.playSound(47);
+                    Sound.playSound(PAK_ASSETS.SOUND_LEIGUMANSHENGJI);
                     break;
             }
             RankData.oneKeyFullLevel(id);
@@ -521,14 +521,14 @@ public class MyUpgradeInMap  extends  MyGroup{
                             // The group is freed before the next role is built, so only one copy
                             // of the screen stays on the stage.
                             free();
-                            Sound.playSound(17);
+                            Sound.playSound(PAK_ASSETS.SOUND_JIAN);
                             roleId = getSelectIndexInMap(true);
                             new MyUpgradeInMap(roleId,jiemian);
                             break;
                         //向右边切换
                         case 2:
                             free();
-                            Sound.playSound(17);
+                            Sound.playSound(PAK_ASSETS.SOUND_JIAN);
                             roleId = getSelectIndexInMap(false);
                             new MyUpgradeInMap(roleId,jiemian);
                             break;
@@ -582,16 +582,16 @@ public class MyUpgradeInMap  extends  MyGroup{
         }
         switch (roleId) {
             case 0:
-                Sound.playSound(50);
+                Sound.playSound(PAK_ASSETS.SOUND_LEIGUMANSHOW);
                 break;
             case 1:
-                Sound.playSound(34);
+                Sound.playSound(PAK_ASSETS.SOUND_KJKAWEILISHOW);
                 break;
             case 2:
-                Sound.playSound(42);
+                Sound.playSound(PAK_ASSETS.SOUND_KJSUOLISHOW);
                 break;
             case 3:
-                Sound.playSound(50);
+                Sound.playSound(PAK_ASSETS.SOUND_LEIGUMANSHOW);
                 break;
         }
         System.out.println("11--selectIndex:" + roleId);

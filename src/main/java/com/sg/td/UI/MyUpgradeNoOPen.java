@@ -293,7 +293,7 @@ public class MyUpgradeNoOPen extends MyGroup {
 
 				case 1:
 					free();
-					Sound.playSound(17);
+					Sound.playSound(PAK_ASSETS.SOUND_JIAN);
 					if (MyGameMap.isInMap) {
 						// true and false pick the neighbouring bear in opposite directions,
 						// matching the two arrow buttons.
@@ -313,7 +313,7 @@ public class MyUpgradeNoOPen extends MyGroup {
 					break;
 				case 2:
 					free();
-					Sound.playSound(17);
+					Sound.playSound(PAK_ASSETS.SOUND_JIAN);
 					if (MyGameMap.isInMap) {
 						roleId = MyUpgradeInMap.getSelectIndexInMap(false);
 					} else {
@@ -399,7 +399,7 @@ public class MyUpgradeNoOPen extends MyGroup {
 	}
 	
 	public static void zhaohuan(){
-		 Sound.playSound(71);
+		 Sound.playSound(PAK_ASSETS.SOUND_SHENGJICHENGGONG);
 		// The bear is opened before the effect and countdown start, so it stays open even if the
 		// screen is left before the countdown ends.
 		RankData.bearOpen(roleId);

@@ -65,7 +65,7 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 	float flayX1=0;
 	@Override
 	public void init() {
-		GameSound.playMusic(1);
+		GameSound.playMusic(MUSIC_DADITUBG);
 		//初始化音乐
        if(beginGroup!=null)
         {
@@ -252,19 +252,19 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 			{
 			case 0:
 
-				Sound.playSound(50);
+				Sound.playSound(SOUND_LEIGUMANSHOW);
 			break;
 			case 1:
 
-				Sound.playSound(34);
+				Sound.playSound(SOUND_KJKAWEILISHOW);
 			break;
 			case 2:
 
-				Sound.playSound(42);
+				Sound.playSound(SOUND_KJSUOLISHOW);
 			break;
 			case 3:
 
-				Sound.playSound(50);
+				Sound.playSound(SOUND_LEIGUMANSHOW);
 			
 			break;
 			
@@ -552,13 +552,13 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 						new MyUpgrade(selectIndex);
 						break;
 					case 2:       //左按钮界面
-						Sound.playSound(17);
+						Sound.playSound(SOUND_JIAN);
 						getRole(getSelectIndex(true),clipGroup);
 						judge(selectIndex);
 						System.out.println("left");
 				    break;
 					case 3:       
-						Sound.playSound(17);
+						Sound.playSound(SOUND_JIAN);
 						getRole(getSelectIndex(false),clipGroup);
 						judge(selectIndex);
 						break;
