@@ -164,7 +164,7 @@ public class MyEquipment extends MyGroup {
 		frame_1 = new ActorImage(PAK_ASSETS.IMG_DAOJUXUANZE010, bgX, 274, 1,
 				equipgruop);
 		daoju = new Effect();
-		daoju.addEffect_Diejia(69, bgX, 587, 4);
+		daoju.addEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_DAOJUXUANZE_FLASH, bgX, 587, 4);
 		shuoming_1 = new ActorButton(PAK_ASSETS.IMG_DAOJUXUANZE004, "1", 557, 685 - 600 + 85, 12,
 				equipgruop);
 		
@@ -899,7 +899,7 @@ public class MyEquipment extends MyGroup {
 		datagroup.addActor(go);
 		
 		effectGet = new Effect();
-		effectGet.addEffect_Diejia(68, 319, 983, 4);
+		effectGet.addEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_DAOJUXUANZE_BEGIN, 319, 983, 4);
 
 	}
 	/**

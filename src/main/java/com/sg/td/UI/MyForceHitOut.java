@@ -152,7 +152,7 @@ public class MyForceHitOut extends MyGroup{
 		// offer is shown.
 		if (RankData.spendCake(money)) {
 			Sound.playSound(PAK_ASSETS.SOUND_TOWERLEVERUP);
-			Actor effect = new Effect().getEffect_Diejia(83, 490, 799);
+			Actor effect = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_NUMBER, 490, 799);
 			uptowergroup.addActor(effect);
 			
 			s.strength();

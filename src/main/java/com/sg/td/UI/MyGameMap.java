@@ -736,7 +736,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 		new ActorImage(IMG_MAO8,x+75,y+20,12,group);
 		
 		Effect e=new Effect();
-		e.addEffect(78, x+51,y+30, mapgroup);
+		e.addEffect(DATAPARTICAL_UI_MAP_POINTTIPS, x+51,y+30, mapgroup);
 	}
 	/**
 	 * Draws the badges for one place: the cursor effect, an open marker, 0-3 stars centred over

@@ -99,9 +99,9 @@ public class MyGet extends MyGroup{
 		int y = 568;
 		getEffect = new Effect();
 		back = new Effect();
-		back.addEffect_Diejia(58, x, y, getgroup);
+		back.addEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BG_FAGUANG, x, y, getgroup);
 		effectChose = new Effect();
-		effectChose.addEffect(81, x, y, getgroup);
+		effectChose.addEffect(PAK_ASSETS.DATAPARTICAL_UI_QIANDAO_CAIDAI, x, y, getgroup);
 		String ImgName = get.getCurrentName(iClick);
 		String inf = get.getCurrentIfn(iClick);
 		int bgX = 320;
@@ -139,7 +139,7 @@ public class MyGet extends MyGroup{
 		int y = 568;
 		getEffect = new Effect();
 		back = new Effect();
-		back.addEffect_Diejia(58, x, y, getgroup);
+		back.addEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BG_FAGUANG, x, y, getgroup);
 		System.out.println("day:"+iClick);
 		String ImgName = get.getCurrentName(iClick);
 		System.out.println("ImgName:"+ImgName);
@@ -186,7 +186,7 @@ public class MyGet extends MyGroup{
 		// after being created at 628.
 		if(iClick >= 6 && iClick != 21)
 		{
-			back.addEffect_Diejia(58, x, y, getShopgroup);
+			back.addEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BG_FAGUANG, x, y, getShopgroup);
 				ActorImage bj = new ActorImage(ImgName, x, 558, 1, getShopgroup);
 				Action act1 = Actions.scaleTo(1.0f,1.0f,0.5f,Interpolation.pow4Out);
 				bj.addAction(Actions.sequence(act1));
@@ -198,7 +198,7 @@ public class MyGet extends MyGroup{
 		}
 		else if(iClick != 21)
 		{
-			back.addEffect_Diejia(58, x, y, getShopgroup);
+			back.addEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BG_FAGUANG, x, y, getShopgroup);
 				ActorImage bj = new ActorImage(ImgName, x, 558, 1, getShopgroup);
 				bj.addAction(Actions.sequence(Actions.scaleTo(1.0f, 1.0f,0.5f, Interpolation.pow4Out)));
 				maimeng(bj);
@@ -211,7 +211,7 @@ public class MyGet extends MyGroup{
 		// image.
 		if(iClick == 21)
 		{
-			back.addEffect_Diejia(58, x, y, getShopgroup);
+			back.addEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BG_FAGUANG, x, y, getShopgroup);
 				RoleSpine mapLayerRole = new RoleSpine(x, y, 19);
 				getShopgroup.addActor(mapLayerRole);
 				mapLayerRole.addAction(Actions.sequence(Actions.scaleTo(1.0f, 1.0f,0.5f, Interpolation.pow4Out)));
@@ -312,7 +312,7 @@ public class MyGet extends MyGroup{
 		int addX = 12;
 		getEffect = new Effect();
 		back = new Effect();
-		back.addEffect_Diejia(58, x, y, getgroup);
+		back.addEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BG_FAGUANG, x, y, getgroup);
 		System.out.println("day:"+iClick);
 		String ImgName = get.getCurrentName(iClick);
 		System.out.println("ImgName:"+ImgName);

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.ralmenix.Actors.ActorImage;
 import com.ralmenix.Actors.ActorText;
+import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.actor.Effect;
 import com.sg.td.message.MyUIGetFont;
 import com.sg.td.record.Strength;
@@ -26,7 +27,7 @@ public class MyGetTowerUpInMapEffect extends MyGroup {
 	}
 
 	public MyGetTowerUpInMapEffect(Strength s) {
-		addActor(new Effect().getEffect_Diejia(58, 320, 568));
+		addActor(new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BG_FAGUANG, 320, 568));
 		ActorImage icon = new ActorImage(s.getIcon(), 320, 568, 1, this);
 		icon.addAction(Actions.scaleTo(1.5f, 1.5f, 0.5f, Interpolation.pow4Out));
 		ActorText level = new ActorText("强化成功  Lv:" + s.getLevel(), 320, 668, 1, this);

@@ -157,7 +157,7 @@ public class MyOnlineAward extends MyGroup implements GameConstant {
 			get[id].setTexture(3);
 		}
 		button.addActor(get[id]);
-		Actor effect1 = new Effect().getEffect_Diejia(79, x + 55, y + 20);
+		Actor effect1 = new Effect().getEffect_Diejia(DATAPARTICAL_UI_ONLINE_BUTTON, x + 55, y + 20);
 		button.addActor(effect1);
 	}
 

@@ -397,7 +397,7 @@ public class MyShop extends MyGroup {
 			  priceNum.setPosition(x0+193, y0-20);
 		}
 		  zuanshigrop.addActor(priceNum);
-		  zuanshigrop.addActor(new Effect().getEffect_Diejia(88,x0-180,y0-2+50));
+		  zuanshigrop.addActor(new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHOP_FLASH,x0-180,y0-2+50));
 		  addActor(zuanshigrop);
 	}
 	
@@ -427,7 +427,7 @@ public class MyShop extends MyGroup {
 			  priceNum.setPosition(x0+193, y0-20);
 		}
 		zuanshigrop.addActor(priceNum);
-		zuanshigrop.addActor(new Effect().getEffect_Diejia(88,x0-180,y0-2+50));
+		zuanshigrop.addActor(new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHOP_FLASH,x0-180,y0-2+50));
 		addActor(zuanshigrop);
 	}
 	
@@ -459,7 +459,7 @@ public class MyShop extends MyGroup {
 	  GNumSprite price1=new GNumSprite(PAK_ASSETS.IMG_PUBLIC013,"X"+price_prop[id], "X", -2, 4);
 	  price1.setPosition(x0+10, y0+80);
 	  zuanshigrop.addActor(price1);
-	  zuanshigrop.addActor(new Effect().getEffect_Diejia(88,x0,y0));
+	  zuanshigrop.addActor(new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHOP_FLASH,x0,y0));
 	  addActor(zuanshigrop);
 		
 	}
@@ -651,7 +651,7 @@ public class MyShop extends MyGroup {
 		}
 		  new ActorImage(PAK_ASSETS.IMG_SHOP030,x0+185,y0+40,1,zuanshigrop);
 		  new ActorImage(gift_baioti[id],x0-190+10,y0+9-40,1,zuanshigrop);
-		  zuanshigrop.addActor(new Effect().getEffect_Diejia(88,x0-190,y0+51));
+		  zuanshigrop.addActor(new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHOP_FLASH,x0-190,y0+51));
 		  addActor(zuanshigrop);
 		  
 	}

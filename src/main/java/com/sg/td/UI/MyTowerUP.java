@@ -100,7 +100,7 @@ public class MyTowerUP extends MyGroup implements GameConstant {
 			Sound.playSound(SOUND_TOWERLEVERUP);
 			s.strength();
 			initList();
-			towergroup.addActor(new Effect().getEffect_Diejia(83, 320, 568));
+			towergroup.addActor(new Effect().getEffect_Diejia(DATAPARTICAL_UI_SHENGJI_NUMBER, 320, 568));
 		} else if (MySwitch.isCaseA == 0) {
 			MyTip.Notenought(true);
 		} else {

@@ -306,8 +306,8 @@ public class MyUpgrade extends MyGroup
 			new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 1180/2, 240/2, 12, upGroup);
 			SimpleButton upone=new SimpleButton(75,790,1,new int[]{PAK_ASSETS.IMG_UP014, PAK_ASSETS.IMG_UP015,PAK_ASSETS.IMG_UP014});
 			SimpleButton upall=new SimpleButton(354,790,1,new int[]{PAK_ASSETS.IMG_UP012, PAK_ASSETS.IMG_UP013, PAK_ASSETS.IMG_UP012});
-			effect6 = new Effect().getEffect_Diejia(65, 176, 838);
-			effect7 = new Effect().getEffect_Diejia(65, 456, 838);
+			effect6 = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BUTTON_SHENGJIDJ, 176, 838);
+			effect7 = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BUTTON_SHENGJIDJ, 456, 838);
 			upone.setName("3");
 			upall.setName("4");
 			upGroup.addActor(upone);
@@ -349,11 +349,11 @@ public class MyUpgrade extends MyGroup
 				    	datagroup.clear();
 				    }
 				    initData(getbear(id), id);
-				    effect1=new Effect().getEffect_Diejia(64, 140, 268);
-				    effect2=new Effect().getEffect_Diejia(82, 470, 253);
-				    effect3=new Effect().getEffect_Diejia(83, 155, 584);
-				    effect4=new Effect().getEffect_Diejia(83, 155, 659);
-				    new Effect().addEffect(84, 315, 468, effectgroup);
+				    effect1=new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BUTTON_SHENGJI, 140, 268);
+				    effect2=new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_JINDUTIAO, 470, 253);
+				    effect3=new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_NUMBER, 155, 584);
+				    effect4=new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_NUMBER, 155, 659);
+				    new Effect().addEffect(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_TIPS01, 315, 468, effectgroup);
 				    effectgroup.addActor(effect1);
 				    effectgroup.addActor(effect2);
 				    effectgroup.addActor(effect3);
@@ -402,11 +402,11 @@ public class MyUpgrade extends MyGroup
 		    	datagroup.clear();
 		    }
 		    initData(getbear(id), id);
-		    effect1=new Effect().getEffect_Diejia(66, 160, 268);
-		    effect2=new Effect().getEffect_Diejia(82, 470, 253);
-		    effect3=new Effect().getEffect_Diejia(83, 445, 584);
-		    effect4=new Effect().getEffect_Diejia(83, 445, 659);
-		    new Effect().addEffect(85, 315, 468, effectgroup);
+		    effect1=new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BUTTON_SHENGJIMAX, 160, 268);
+		    effect2=new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_JINDUTIAO, 470, 253);
+		    effect3=new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_NUMBER, 445, 584);
+		    effect4=new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_NUMBER, 445, 659);
+		    new Effect().addEffect(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_TIPS02, 315, 468, effectgroup);
 		    effectgroup.addActor(effect1);
 		    effectgroup.addActor(effect2);
 		    effectgroup.addActor(effect3);

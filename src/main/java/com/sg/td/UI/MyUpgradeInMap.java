@@ -298,8 +298,8 @@ public class MyUpgradeInMap  extends  MyGroup{
         SimpleButton upone = new SimpleButton(75, 790, 1, new int[]{PAK_ASSETS.IMG_UP014, PAK_ASSETS.IMG_UP015,PAK_ASSETS.IMG_UP014});
         SimpleButton upall = new SimpleButton(354, 790, 1, new int[]{PAK_ASSETS.IMG_UP012, PAK_ASSETS.IMG_UP013,PAK_ASSETS.IMG_UP012});
 
-        effect6 = new Effect().getEffect_Diejia(65, 176, 838);
-        effect7 = new Effect().getEffect_Diejia(65, 456, 838);
+        effect6 = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BUTTON_SHENGJIDJ, 176, 838);
+        effect7 = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BUTTON_SHENGJIDJ, 456, 838);
         upone.setName("3");
         upall.setName("4");
 
@@ -351,14 +351,14 @@ public class MyUpgradeInMap  extends  MyGroup{
                 datagroup.clear();
             }
             initData(getbear(id),id);
-            effect1 = new Effect().getEffect_Diejia(64, 140, 268);
-            effect2 = new Effect().getEffect_Diejia(82, 470, 253);
-            effect3 = new Effect().getEffect_Diejia(83, 155, 584);
-            effect4 = new Effect().getEffect_Diejia(83, 155, 659);
+            effect1 = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BUTTON_SHENGJI, 140, 268);
+            effect2 = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_JINDUTIAO, 470, 253);
+            effect3 = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_NUMBER, 155, 584);
+            effect4 = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_NUMBER, 155, 659);
 
 
             Effect effect = new Effect();
-            effect.addEffect(84, 315, 468, effectgroup);
+            effect.addEffect(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_TIPS01, 315, 468, effectgroup);
 
             effectgroup.addActor(effect1);
             effectgroup.addActor(effect2);
@@ -400,13 +400,13 @@ public class MyUpgradeInMap  extends  MyGroup{
             initData(getbear(id),id);
 
 
-            effect1 = new Effect().getEffect_Diejia(66, 160, 268);
-            effect2 = new Effect().getEffect_Diejia(82, 470, 253);
-            effect3 = new Effect().getEffect_Diejia(83, 445, 584);
-            effect4 = new Effect().getEffect_Diejia(83, 445, 659);
+            effect1 = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BUTTON_SHENGJIMAX, 160, 268);
+            effect2 = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_JINDUTIAO, 470, 253);
+            effect3 = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_NUMBER, 445, 584);
+            effect4 = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_NUMBER, 445, 659);
 
             Effect effect = new Effect();
-            effect.addEffect(85, 315, 468, effectgroup);
+            effect.addEffect(PAK_ASSETS.DATAPARTICAL_UI_SHENGJI_TIPS02, 315, 468, effectgroup);
 
             effectgroup.addActor(effect1);
             effectgroup.addActor(effect2);

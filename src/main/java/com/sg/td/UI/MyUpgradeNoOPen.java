@@ -405,7 +405,7 @@ public class MyUpgradeNoOPen extends MyGroup {
 		RankData.bearOpen(roleId);
 		RankData.setLastSelectRoleIndex(roleId);
 		
-		effect1 = new Effect().getEffect_Diejia(90, 140, 268);
+		effect1 = new Effect().getEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_ZHAOHUAN, 140, 268);
 		// This runs statically on the shared upOngroup and roleId, so it acts on whichever
 		// instance was built last; roleId must still hold the bear being summoned.
 		upOngroup.addActor(effect1);

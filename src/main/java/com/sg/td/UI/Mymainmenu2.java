@@ -484,7 +484,7 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 				 if(RankData.showTowerStrengButton()){
 					 new ActorButton(IMG_ZHU032, "6", 540, 208, 12, anniu);
 					 Effect  effect=new Effect();
-					effect.addEffect(67, 590, 248, anniu);
+					effect.addEffect(DATAPARTICAL_UI_BUTTON_TIPSB, 590, 248, anniu);
 				}
 				 
 				 
