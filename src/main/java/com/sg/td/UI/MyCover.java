@@ -33,7 +33,7 @@ public class MyCover extends GameScreen implements GameConstant {
 		covergroup = new Group();
 		covergroup.setSize(640, 1136);
 		new ActorImage(IMG_COVER002, 320, 568, 1, covergroup);
-		cover = new CoverSpine(320, 568, 5);
+		cover = new CoverSpine(320, 568, SPINE_COVER);
 		covergroup.addActor(cover);
 		new ActorImage(IMG_COVER001, 320, 200, 1, covergroup);
 		// "点击屏幕" blinks once the intro has played

@@ -37,18 +37,18 @@ public class MyGameMap extends GameScreen implements GameConstant{
 	
 	static int[] roleNumid1=//移动图片集编号
 		{
-			13,
-			12,
-			15,
-			14
+			SPINE_RWLEIGUMAN,
+			SPINE_RWKAWEILI,
+			SPINE_RWSUOLI,
+			SPINE_RWLEIGUMANKJ
 			
 		};
 	static int[] roleNumid=//静止图片集编号
 		{
-			21,
-			20,
-			22,
-			19
+			SPINE_ZDLEIGUMAN,
+			SPINE_ZDKAWEILI,
+			SPINE_ZDSUOLI,
+			SPINE_ZDGULEIMAN_KAIJIA
 			
 		};
 	
@@ -173,7 +173,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 		
 		mapgroup.addActor(mapOne);
 		Group mapTwo=new Group();
-		MapLayer1 mapLayer1 = new MapLayer1(320, 1136, 7);
+		MapLayer1 mapLayer1 = new MapLayer1(320, 1136, SPINE_LAYER1);
 		mapTwo.addActor(mapLayer1); 
 		
 		mapTwo.moveBy(0, 5317);
@@ -290,10 +290,10 @@ public class MyGameMap extends GameScreen implements GameConstant{
 		
 		Group gm1 = new Group();
 		
-		MapLayer2 mapLayer2 = new MapLayer2(320, 1136, 8);
-		MapLayer2 mapLayer22 = new MapLayer2(320, 1136, 8);
-		MapLayer2 mapLayer23 = new MapLayer2(320, 1136, 8);
-		MapLayer2     mapLayer24 = new MapLayer2(320, 1136, 8);
+		MapLayer2 mapLayer2 = new MapLayer2(320, 1136, SPINE_LAYER2);
+		MapLayer2 mapLayer22 = new MapLayer2(320, 1136, SPINE_LAYER2);
+		MapLayer2 mapLayer23 = new MapLayer2(320, 1136, SPINE_LAYER2);
+		MapLayer2     mapLayer24 = new MapLayer2(320, 1136, SPINE_LAYER2);
 		
 		mapLayer2.setPosition(320, 0);
 		mapLayer22.setPosition(320, 2000);
@@ -360,7 +360,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 	 void roleMoveActions(final MyImage runk) {
 			// 起跳音效
 		 Sound.playSound(SOUND_JIESUO);
-		 mapLayerUnlock = new UnlockSpine((int)runk.getX()+50, (int)runk.getY(), 16);
+		 mapLayerUnlock = new UnlockSpine((int)runk.getX()+50, (int)runk.getY(), SPINE_UNLOCK);
 			mapLayerUnlock.addAction(Actions.sequence(Actions.delay(1.3f),Actions.run(new Runnable() {
 				
 				@Override
@@ -424,7 +424,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 	 */
 	void getLockCloud(){
 		
-		cloud7 = new CloudSpine(0, 1619,10);
+		cloud7 = new CloudSpine(0, 1619,SPINE_LOCK);
 		cloud7.setStatus(1);
 		cloud7.setPosition(320, 5402);
 		mapgroup.addActor(cloud7);
@@ -438,7 +438,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 			}
 		}
 		
-		cloud13 = new CloudSpine(0, 1619,10);
+		cloud13 = new CloudSpine(0, 1619,SPINE_LOCK);
 		cloud13.setStatus(1);
 		cloud13.setPosition(320, 4842);
 		mapgroup.addActor(cloud13);
@@ -450,7 +450,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 				cloud13.clear();
 			}
 		}
-		cloud19 = new CloudSpine(0, 1619,10);
+		cloud19 = new CloudSpine(0, 1619,SPINE_LOCK);
 		cloud19.setStatus(1);
 		cloud19.setPosition(320, 4328);
 		mapgroup.addActor(cloud19);
@@ -462,7 +462,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 				cloud19.clear();
 			}
 		}
-		cloud25 = new CloudSpine(0, 1619,10);
+		cloud25 = new CloudSpine(0, 1619,SPINE_LOCK);
 		cloud25.setStatus(1);
 		cloud25.setPosition(320, 3528);
 		mapgroup.addActor(cloud25);
@@ -475,7 +475,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 			}
 		}
 		
-		cloud31 = new CloudSpine(0, 1619,10);
+		cloud31 = new CloudSpine(0, 1619,SPINE_LOCK);
 		cloud31.setStatus(1);
 		cloud31.setPosition(320, 3128);
 		mapgroup.addActor(cloud31);
@@ -488,7 +488,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 			}
 		}
 		
-		cloud37 = new CloudSpine(0, 1619,10);
+		cloud37 = new CloudSpine(0, 1619,SPINE_LOCK);
 		cloud37.setStatus(1);
 		cloud37.setPosition(320, 2528);
 		mapgroup.addActor(cloud37);
@@ -501,7 +501,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 			}
 		}
 		
-		cloud43 = new CloudSpine(0, 1619,10);
+		cloud43 = new CloudSpine(0, 1619,SPINE_LOCK);
 		cloud43.setStatus(1);
 		cloud43.setPosition(320, 1928);
 		mapgroup.addActor(cloud43);
@@ -513,7 +513,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 				cloud43.clear();
 			}
 		}
-		cloud49 = new CloudSpine(0, 1619,10);
+		cloud49 = new CloudSpine(0, 1619,SPINE_LOCK);
 		cloud49.setStatus(1);
 		cloud49.setPosition(320, 1428);
 		mapgroup.addActor(cloud49);

@@ -212,7 +212,7 @@ public class MyGet extends MyGroup{
 		if(iClick == 21)
 		{
 			back.addEffect_Diejia(PAK_ASSETS.DATAPARTICAL_UI_BG_FAGUANG, x, y, getShopgroup);
-				RoleSpine mapLayerRole = new RoleSpine(x, y, 19);
+				RoleSpine mapLayerRole = new RoleSpine(x, y, PAK_ASSETS.SPINE_ZDGULEIMAN_KAIJIA);
 				getShopgroup.addActor(mapLayerRole);
 				mapLayerRole.addAction(Actions.sequence(Actions.scaleTo(1.0f, 1.0f,0.5f, Interpolation.pow4Out)));
 				maimeng(mapLayerRole);

@@ -38,7 +38,7 @@ public class MyUpgrade extends MyGroup
 {   
 	
 	static int[] role=new int[]{PAK_ASSETS.IMG_ZHU025,PAK_ASSETS.IMG_ZHU027,PAK_ASSETS.IMG_ZHU028,PAK_ASSETS.IMG_ZHU026};
-	static int[] roleplay=new int[]{13,12,15,14};
+	static int[] roleplay=new int[]{PAK_ASSETS.SPINE_RWLEIGUMAN,PAK_ASSETS.SPINE_RWKAWEILI,PAK_ASSETS.SPINE_RWSUOLI,PAK_ASSETS.SPINE_RWLEIGUMANKJ};
 	Group upGroup;
 	
 	int roleId=0;

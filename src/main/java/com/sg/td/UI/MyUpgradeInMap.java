@@ -49,7 +49,7 @@ public class MyUpgradeInMap  extends  MyGroup{
      * Indexed by roleId, which runs from 0 to 3. roleplay gives the sprite id passed to RWkaweili.
      */
     static int[] role = {PAK_ASSETS.IMG_ZHU025,PAK_ASSETS.IMG_ZHU027,PAK_ASSETS.IMG_ZHU028,PAK_ASSETS.IMG_ZHU026};
-    static int[] roleplay = {13,12,15,14};
+    static int[] roleplay = {PAK_ASSETS.SPINE_RWLEIGUMAN,PAK_ASSETS.SPINE_RWKAWEILI,PAK_ASSETS.SPINE_RWSUOLI,PAK_ASSETS.SPINE_RWLEIGUMANKJ};
 
     ActorClipImage bar;
     int levelNum;

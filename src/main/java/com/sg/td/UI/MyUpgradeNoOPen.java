@@ -34,7 +34,7 @@ public class MyUpgradeNoOPen extends MyGroup {
 
 	/** 每只熊的初始展示图片，按熊的序号排列 */
 	static int role[] = new int[] { PAK_ASSETS.IMG_ZHU025, PAK_ASSETS.IMG_ZHU027, PAK_ASSETS.IMG_ZHU028, PAK_ASSETS.IMG_ZHU026 };
-	static int roleplay[] = new int[] { 13, 12, 15, 14 };
+	static int roleplay[] = new int[] { PAK_ASSETS.SPINE_RWLEIGUMAN, PAK_ASSETS.SPINE_RWKAWEILI, PAK_ASSETS.SPINE_RWSUOLI, PAK_ASSETS.SPINE_RWLEIGUMANKJ };
 	static Group upOngroup;
 	String rolename = "";
 	float curretatk = 0;

@@ -56,7 +56,7 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 	public  static RWkaweili xshb;
 	static int selectIndex;
 	static int  userChoseIndex;
-	static int[] roleNumid={13,12,15,14};
+	static int[] roleNumid={SPINE_RWLEIGUMAN,SPINE_RWKAWEILI,SPINE_RWSUOLI,SPINE_RWLEIGUMANKJ};
 	static int[] upNum={1100,1000};
 	Group groupxshb,groupbshb;
 	RWkaweili mapLayer1;
@@ -397,9 +397,9 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 				beginbutton.setName("0");
 				beginbutton.setPosition(143,990);
 				beginGroup.addActor(beginbutton);
-				czhb=new RWkaweili(65,1050,6,1);
-				xshb=new RWkaweili(65,1050,17,1);
-				RWkaweili bshb=new RWkaweili(555,1050,4,1);
+				czhb=new RWkaweili(65,1050,SPINE_CZLB,1);
+				xshb=new RWkaweili(65,1050,SPINE_XSHB,1);
+				RWkaweili bshb=new RWkaweili(555,1050,SPINE_BSBX,1);
 				// Only one of the two gift icons is visible, chosen by whether item 1 is bought.
 				// The Yes callback re-applies this choice after a purchase.
 				if(GMessage.getIsBuyed(1))xshb.setVisible(false);
