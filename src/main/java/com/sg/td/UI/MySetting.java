@@ -128,14 +128,12 @@ public class MySetting extends MyGroup {
 							// flag flips before playMusic(1) so playback isn't blocked by a closed
 							// flag.
 							GameSound.stopAllMusic();
-							GameSound.isMusicOpen = !GameSound.isMusicOpen ? true
-									: false;
+							GameSound.isMusicOpen = !GameSound.isMusicOpen;
 						}else{
 							openORclose_music.setTextureRegion(PAK_ASSETS.IMG_SHEZHI005);
 							openORclose_music.setPosition(bgX+25,bgY+124);
 							music.setPosition(300, bgY+110-22);
-							GameSound.isMusicOpen = !GameSound.isMusicOpen ? true
-									: false;
+							GameSound.isMusicOpen = !GameSound.isMusicOpen;
 							GameSound.playMusic(PAK_ASSETS.MUSIC_DADITUBG);
 						}
 						break;
@@ -152,8 +150,7 @@ public class MySetting extends MyGroup {
 						}
 						// The sound flag only flips; effects are not stopped, later calls are
 						// expected to check isSoundOpen.
-						GameSound.isSoundOpen = !GameSound.isSoundOpen ? true
-								: false;
+						GameSound.isSoundOpen = !GameSound.isSoundOpen;
 						break;
 					}
 					}

@@ -235,7 +235,7 @@ public class MyUpgradeInMap  extends  MyGroup{
         bar.setVisible(false);
         // This is the fill ratio for the progress bar. For example, an attack of 30 out of a full
         // attack of 120 gives 0.25 of the bar width.
-        curretatk=(float)atkNum/ (float)atkNumfull;
+        curretatk=(float)atkNum/ atkNumfull;
 
         // The background image's width sets the full length of the bar. This has to be set before
         // timeparAction clips the bar.

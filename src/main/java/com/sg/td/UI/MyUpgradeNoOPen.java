@@ -125,7 +125,7 @@ public class MyUpgradeNoOPen extends MyGroup {
 	void initData(Bear bear, int id, boolean isFull) {
 		// When the bear is not at full level, the stats shown are for the next level, so an
 		// upgrade shows what it would give.
-		if (isFull==true) {
+		if (isFull) {
 			levelNum = RankData.roleLevel[id];
 		}else {
 			levelNum = RankData.roleLevel[id]+1;
