@@ -126,7 +126,6 @@ public class MyGet extends MyGroup{
 		// Otherwise it drifts back to the old spot.
 		Action act2 = Actions.moveTo(bj.getX(), bj.getY() + 10, 0.7f);
 		Action act3 = Actions.moveTo(bj.getX(), bj.getY() , 0.7f );
-		Action aa = Actions.delay(0.5f);
 		bj.addAction(Actions.sequence(Actions.sequence(act, act1), Actions
 				.repeat(-1, Actions.sequence(act2,act3))));
 	}

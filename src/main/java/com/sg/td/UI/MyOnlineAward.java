@@ -116,8 +116,7 @@ public class MyOnlineAward extends MyGroup implements GameConstant {
 
 	// 得到显示的时间
 	public int initGettime() {
-		int timeNum = RankData.getWaitTime();
-		return timeNum;
+		return RankData.getWaitTime();
 	}
 
 	// 初始化按钮

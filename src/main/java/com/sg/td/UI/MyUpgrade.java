@@ -163,8 +163,7 @@ public class MyUpgrade extends MyGroup
 		default:
 			break;
 		}
-		Bear bear=LoadBear.bearData.get(rolename);
-		return bear;
+		return LoadBear.bearData.get(rolename);
 	}
 	    //设定界面显示位置以及赋予信息
 	    void initbj(Bear bear){

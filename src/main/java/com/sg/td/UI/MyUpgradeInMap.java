@@ -145,8 +145,7 @@ public class MyUpgradeInMap  extends  MyGroup{
                 rolename="Bear4";
                 break;
         }
-        Bear bear = LoadBear.bearData.get(rolename);
-        return bear;
+        return LoadBear.bearData.get(rolename);
     }
 
     void initbj(Bear bear){

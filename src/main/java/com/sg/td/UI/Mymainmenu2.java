@@ -342,7 +342,6 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 		        Effects.setWidth(450);
 		        Effects.setFontScaleXY(1.2f);
 		        
-			    int    sb3[]={IMG_ZHU022,IMG_ZHU023,IMG_ZHU022};
 			    int level1=RankData.roleLevel[selectIndex];   
 			    
 			    // Level 0 shows the summon button, level 10 shows the view button, and any other
