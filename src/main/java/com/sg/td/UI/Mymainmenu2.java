@@ -59,7 +59,7 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 	static int[] roleNumid={SPINE_RWLEIGUMAN,SPINE_RWKAWEILI,SPINE_RWSUOLI,SPINE_RWLEIGUMANKJ};
 	static int[] upNum={1100,1000};
 	Group groupxshb,groupbshb;
-	RWkaweili mapLayer1;
+	RWkaweili hero;
 	String rolename="Bear1";
 	boolean  isPan=false;
 	float flayX1=0;
@@ -176,8 +176,8 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
                    // A drag moves the hero only while the touch x is strictly between 30 and 430.
                    // The last deltaX is still recorded, so touchUp can see that a pan happened.
                    if(x>30&&x<430){
-                	   float  offetX=mapLayer1.getX()+deltaX;
-                	   mapLayer1.setX(offetX);
+                	   float  offetX=hero.getX()+deltaX;
+                	   hero.setX(offetX);
                    }
                    flayX1=deltaX;
                    isPan=true;
@@ -213,19 +213,19 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 		{
 			int pw=0;
 			
-			if(mapLayer1!=null){
+			if(hero!=null){
 				
-				 mapLayer1.remove();
-				 mapLayer1.clear();
+				 hero.remove();
+				 hero.clear();
 			}
 			// roleNumid is indexed directly by id, so id must be 0..3 or this throws
 			// ArrayIndexOutOfBoundsException. The static index wraps within that range.
-			mapLayer1=new RWkaweili(pw,70,roleNumid[id],1);
-		    mapLayer1.setPosition(320, 518);
+			hero=new RWkaweili(pw,70,roleNumid[id],1);
+		    hero.setPosition(320, 518);
 		    // The new hero stands at its place, whatever a pan moved the old one; the select group,
 		    // where a pan is caught, stays in its place.
 		    selectGroup.setPosition(105,260);
-		    group.addActor(mapLayer1);
+		    group.addActor(hero);
 		}
 	//切换英雄索引并播放对应音效
 		public static  int    getSelectIndex(boolean isLeft)
