@@ -15,6 +15,7 @@ import com.ralmenix.Actors.ActorSprite;
 import com.ralmenix.Actors.ActorText;
 import com.ralmenix.Actors.GClipGroup;
 import com.sg.GameEntry.GameMain;
+import com.sg.fennonix.GameConstant;
 import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.RankData;
 import com.sg.td.Sound;
@@ -491,19 +492,19 @@ public class MyShop extends MyGroup {
 			break;
 		}
 		case 5:{
-			num=RankData.getPropNum(0);
+			num=RankData.getPropNum(GameConstant.PROP_WATCH);
 			break;
 		}
 		case 6:{
-			num=RankData.getPropNum(1);
+			num=RankData.getPropNum(GameConstant.PROP_GLASSES);
 			break;
 		}
 		case 7:{
-			num=RankData.getPropNum(2);
+			num=RankData.getPropNum(GameConstant.PROP_BLANK);
 			break;
 			}
 		case 8:{
-			num=RankData.getPropNum(3);
+			num=RankData.getPropNum(GameConstant.PROP_SHOSE);
 			break;
 		}
 		default:

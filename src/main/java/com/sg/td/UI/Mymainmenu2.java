@@ -352,7 +352,7 @@ public class Mymainmenu2 extends GameScreen implements GameConstant
 					zhaohuan.setName("1");
 					infgroup.addActor(zhaohuan);
 				}
-				else if(level1==10){
+				else if(level1==BEAR_FULL_LEVEL){
 					//满级
 					chakan=new SimpleButton(225, 885, 1, new int[]{IMG_ZHU037,IMG_ZHU038});
 					chakan.setName("1");

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.ralmenix.Actors.ActorButton;
 import com.ralmenix.Actors.ActorImage;
+import com.sg.fennonix.GameConstant;
 import com.sg.fennonix.PAK_ASSETS;
 import com.sg.td.RankData;
 import com.sg.td.Sound;
@@ -77,10 +78,10 @@ void    initframe()
 	 int revive1=RankData.getHeartNum();
 	
 	 //道具总数
-	 int   shoe1=RankData.getPropNum(3)+
-			 RankData.getPropNum(0)+
-		    RankData.getPropNum(1)+
-			 RankData.getPropNum(2);
+	 int   shoe1=RankData.getPropNum(GameConstant.PROP_SHOSE)+
+			 RankData.getPropNum(GameConstant.PROP_WATCH)+
+		    RankData.getPropNum(GameConstant.PROP_GLASSES)+
+			 RankData.getPropNum(GameConstant.PROP_BLANK);
     starNum =new GNumSprite(PAK_ASSETS.IMG_PUBLIC014, starNum1+"/"+RankData.getTotalStarNum(), "/", -2, 6);
     starNum.setPosition(563+0, 320+0);
     countgroup.addActor(starNum);
