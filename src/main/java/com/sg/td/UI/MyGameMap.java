@@ -203,7 +203,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 
 		  			}else {
 		  		
-		  							if (RankData.getMode() == 1) {
+		  							if (RankData.getMode() == MODE_HARD) {
 										getOnOPenTip(xx,yy);
 									} else if(RankData.reachOpenStar(runkNum))
 		  					{
@@ -241,7 +241,7 @@ public class MyGameMap extends GameScreen implements GameConstant{
 									}else {
 										if(runkNum % 6 == 1 && runkNum != 1)
 										{
-											if(RankData.getMode()==1)
+											if(RankData.getMode()==MODE_HARD)
 											{
 												getOnOPenTip(xx,yy);
 											}else{
