@@ -24,8 +24,6 @@ import com.sg.td.actor.Mask;
 import com.sg.td.message.GameUITools;
 import com.sg.td.message.MySwitch;
 import com.sg.td.message.MyUIGetFont;
-import com.sg.td.record.Get;
-import com.sg.td.record.LoadGet;
 import com.sg.td.spine.RoleSpineInEquip;
 import com.sg.renmeto.GNumSprite;
 import com.sg.renmeto.MyGroup;
@@ -429,7 +427,6 @@ public class MyEquipment extends MyGroup {
 
 	/*触碰后的状态处理*/
 	public void isTouch(int num, ActorSprite dImage, boolean istouch,int stateimge, int index) {
-		Get get = LoadGet.getData.get("Shop");
 		int propsNum = RankData.getPropsNum(index - 1);
 		if(istouch){
 			if(stateimge == 1){

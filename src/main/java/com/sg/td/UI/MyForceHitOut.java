@@ -93,9 +93,9 @@ public class MyForceHitOut extends MyGroup{
 		}
 		uptowergroup = new Group();
 
-		ActorImage bj2 = new ActorImage(PAK_ASSETS.IMG_PUBLIC011, bgX, bgY+30, 1, hitoutgroup);
+		new ActorImage(PAK_ASSETS.IMG_PUBLIC011, bgX, bgY+30, 1, hitoutgroup);
 
-		ActorImage bj3 = new ActorImage(PAK_ASSETS.IMG_PUBLIC010, bgX - 130, bgY, 1, hitoutgroup);
+		new ActorImage(PAK_ASSETS.IMG_PUBLIC010, bgX - 130, bgY, 1, hitoutgroup);
 
 		new ActorText("推荐等级:" + RankData.getRecommendLevel(), bgX, bgY+30, 1,
 				hitoutgroup);

@@ -288,8 +288,6 @@ public class MyGameMap extends GameScreen implements GameConstant{
 		
 		getLockCloud();
 		
-		Group gm1 = new Group();
-		
 		MapLayer2 mapLayer2 = new MapLayer2(320, 1136, SPINE_LAYER2);
 		MapLayer2 mapLayer22 = new MapLayer2(320, 1136, SPINE_LAYER2);
 		MapLayer2 mapLayer23 = new MapLayer2(320, 1136, SPINE_LAYER2);
