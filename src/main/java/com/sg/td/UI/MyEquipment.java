@@ -907,8 +907,8 @@ public class MyEquipment extends MyGroup {
 		effectGet.remove_Diejia();
 		int bgX = 320;
 		int bgY = 568;
-		SimpleButton close = new SimpleButton(bgX, bgY, 1, new int[] { 104,
-				105, 104 });
+		SimpleButton close = new SimpleButton(bgX, bgY, 1, new int[] { PAK_ASSETS.IMG_DAOJUXUANZE020,
+				PAK_ASSETS.IMG_DAOJUXUANZE021, PAK_ASSETS.IMG_DAOJUXUANZE020 });
 		close.setName("4");
 		close.setPosition(225, 943);
 		datagroup.addActor(close);

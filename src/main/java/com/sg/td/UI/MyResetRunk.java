@@ -72,12 +72,12 @@ public class MyResetRunk extends MyGroup {
 	void initbutton() {
 		new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 590, 230, 12, resetgroup);
 
-		SimpleButton get = new SimpleButton(50, 538, 1, new int[] { 795, 796,
-				795 });
+		SimpleButton get = new SimpleButton(50, 538, 1, new int[] { PAK_ASSETS.IMG_CHONGZHI002, PAK_ASSETS.IMG_CHONGZHI003,
+				PAK_ASSETS.IMG_CHONGZHI002 });
 		get.setName("1");
 		resetgroup.addActor(get);
-		SimpleButton quxiao = new SimpleButton(350, 538, 1, new int[] { 797,
-				798, 797 });
+		SimpleButton quxiao = new SimpleButton(350, 538, 1, new int[] { PAK_ASSETS.IMG_CHONGZHI004,
+				PAK_ASSETS.IMG_CHONGZHI005, PAK_ASSETS.IMG_CHONGZHI004 });
 		quxiao.setName("2");
 		resetgroup.addActor(quxiao);
 	}
@@ -85,8 +85,8 @@ public class MyResetRunk extends MyGroup {
 	void initbutton1(int needrak) {
 		new ActorButton(PAK_ASSETS.IMG_PUBLIC005, "0", 590, 230, 12, resetgroup);
 
-		SimpleButton know = new SimpleButton(220, 538, 1, new int[] { 800, 801,
-				800 });
+		SimpleButton know = new SimpleButton(220, 538, 1, new int[] { PAK_ASSETS.IMG_CHONGZHI007, PAK_ASSETS.IMG_CHONGZHI008,
+				PAK_ASSETS.IMG_CHONGZHI007 });
 		know.setName("3");
 		// needrnk is drawn with an "X" prefix, e.g. 5 appears as X5.
 		GNumSprite bearcoin = new GNumSprite(PAK_ASSETS.IMG_PUBLIC013, "" + needrak, "X", -2, 0);
