@@ -605,8 +605,8 @@ public class Tower extends MySprite implements GameConstant{
 		}
 	} 
 	void finishAttack() {
-		// Types 10 and 13 enter status 5 and stay there until bulletLife has elapsed. Type 9 hides
-		// the tower after each attack until getAim finds no target.
+		// Types 10 and 13 enter ST_CHALLENGING and stay there until bulletLife has elapsed. Type 9
+		// hides the tower after each attack until getAim finds no target.
 		attackFrame=true;
 		switch(attackType){
 		case 9:

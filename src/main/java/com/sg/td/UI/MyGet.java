@@ -163,7 +163,7 @@ public class MyGet extends MyGroup{
 	 */
 	void initframeShop(Get get,int iClick){
 		System.out.println("day::"+iClick);
-		// 18 to 20 play one sound and 15 to 17 another. Every other index plays sound 8.
+		// 18 to 20 play one sound and 15 to 17 another. Every other index plays SOUND_BUYITEM.
 		if (iClick == 18 || iClick ==19 || iClick == 20) {
 			System.out.println("播放钻石");
 			Sound.playSound(PAK_ASSETS.SOUND_BUYDIAMOND);

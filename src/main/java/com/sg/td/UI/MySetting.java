@@ -125,7 +125,7 @@ public class MySetting extends MyGroup {
 							openORclose_music.setPosition(bgX+25,bgY+124);
 							music.setPosition(420, bgY+110-22);
 							// Music is stopped before the flag flips to closed; on opening, the
-							// flag flips before playMusic(1) so playback isn't blocked by a closed
+							// flag flips before playMusic so playback isn't blocked by a closed
 							// flag.
 							GameSound.stopAllMusic();
 							GameSound.isMusicOpen = !GameSound.isMusicOpen;

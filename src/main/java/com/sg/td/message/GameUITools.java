@@ -313,8 +313,9 @@ public class GameUITools extends MyGroup  {
 	 * @param parent background父类
 	 */
 	public static void GetbackgroundImage(int bgX,int bgY, final int circulationNum,final Group parent,boolean f,boolean isHavecloud) {
-		// Image 527 is the top, then midNum + 1 middle tiles of 64 height, then the bottom (530
-		// when f, else 529); for example with midNum 2 the bottom is at bgY + 256.
+		// IMG_PUBLIC001 is the top, then midNum + 1 middle tiles of 64 height, then the bottom
+		// (IMG_PUBLIC004 when f, else IMG_PUBLIC003); for example with midNum 2 the
+		// bottom is at bgY + 256.
 		final int midNum = circulationNum;
 		int ImageMidheigth = 64;
 		new ActorImage(PAK_ASSETS.IMG_PUBLIC001,bgX, bgY, 1, parent);
